@@ -1,0 +1,37 @@
+package app.ads.client;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import i5.b_2;
+import app.ads.client.b3_2;
+import app.ads.measurement.a_2;
+import app.ads.measurement.c;
+import app.ads.measurement.v1_2;
+
+public final class AdManagerCreatorProxy extends a_2 {
+
+    public AdManagerCreatorProxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.ads.internal.client.IAdManagerCreator");
+    }
+
+    /**
+     * Parcel writes are positional, so this write order is the wire order and the arguments must
+     * not be reordered.
+     */
+    public final IBinder createAdManager(b_2 contextWrapper, b3_2 adSize, String adUnitId, v1_2 options, int type) {
+        Parcel parcel = w();
+        c.e(parcel, contextWrapper);
+        c.c(parcel, adSize);
+        parcel.writeString(adUnitId);
+        c.e(parcel, options);
+        parcel.writeInt(232400000);
+        parcel.writeInt(type);
+        Parcel parcel1 = E(parcel, 2);
+        IBinder iBinder = parcel1.readStrongBinder();
+        // The binder is read before the reply is recycled; the reply must not be used after
+        // recycle.
+        parcel1.recycle();
+        return iBinder;
+    }
+}

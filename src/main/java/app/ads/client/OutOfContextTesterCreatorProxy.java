@@ -1,0 +1,42 @@
+package app.ads.client;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+import i5.b_2;
+import app.ads.client.e1_2;
+import app.ads.measurement.a_2;
+import app.ads.measurement.c;
+import app.ads.measurement.v1_2;
+
+public final class OutOfContextTesterCreatorProxy extends a_2 {
+
+    public OutOfContextTesterCreatorProxy(final IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.ads.internal.client.IOutOfContextTesterCreator");
+    }
+
+    public final OutOfContextTester createOutOfContextTester(b_2 contextWrapper, v1_2 options) {
+        Parcel parcel = w();
+        c.e(parcel, contextWrapper);
+        c.e(parcel, options);
+        parcel.writeInt(232400000);
+        Parcel parcel1 = E(parcel, 1);
+        IBinder iBinder = parcel1.readStrongBinder();
+        OutOfContextTester tester = null;
+        // A null binder yields a null tester rather than a wrapper, so callers must handle null.
+        if (iBinder != null) {
+            // queryLocalInterface returns the object itself when it lives in this process.
+            // Otherwise calls go through an e1_2 wrapper around the binder.
+            IInterface iInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IOutOfContextTester");
+            if (iInterface instanceof OutOfContextTester) {
+                tester = (OutOfContextTester) iInterface;
+            } else {
+                tester = new e1_2(iBinder);
+            }
+        }
+        // The tester holds only the binder, not the reply, so recycling here is fine.
+        parcel1.recycle();
+        return tester;
+    }
+}

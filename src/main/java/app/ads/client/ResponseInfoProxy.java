@@ -1,0 +1,61 @@
+package app.ads.client;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+
+import java.util.ArrayList;
+
+import app.ads.measurement.a_2;
+import app.ads.measurement.c;
+
+/**
+ * Each getter passes a fresh w() parcel with its own number to E and reads one value. The value is
+ * read before the reply is recycled.
+ */
+public final class ResponseInfoProxy extends a_2 implements ResponseInfo {
+    public ResponseInfoProxy(final IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.ads.internal.client.IResponseInfo");
+    }
+
+    @Override
+    public final Bundle getExtras() {
+        final Parcel reply = this.E(this.w(), 5);
+        final Bundle bundle = (Bundle)c.a(reply, Bundle.CREATOR);
+        reply.recycle();
+        return bundle;
+    }
+
+    @Override
+    public final String getMediationId() {
+        final Parcel reply = this.E(this.w(), 2);
+        final String string = reply.readString();
+        reply.recycle();
+        return string;
+    }
+
+    @Override
+    public final AdResponseInfo getAdInfo() {
+        final Parcel reply = this.E(this.w(), 4);
+        final AdResponseInfo adResponseInfo = (AdResponseInfo)c.a(reply, AdResponseInfo.CREATOR);
+        reply.recycle();
+        return adResponseInfo;
+    }
+
+    @Override
+    public final String getResponseId() {
+        final Parcel reply = this.E(this.w(), 1);
+        final String string = reply.readString();
+        reply.recycle();
+        return string;
+    }
+
+    @Override
+    public final ArrayList getAdapterInfos() {
+        final Parcel reply = this.E(this.w(), 3);
+        // Can be null when the reply carries no list, so callers must allow for null.
+        final ArrayList typedArrayList = reply.createTypedArrayList(AdResponseInfo.CREATOR);
+        reply.recycle();
+        return typedArrayList;
+    }
+}

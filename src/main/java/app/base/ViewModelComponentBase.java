@@ -1,0 +1,12 @@
+package app.base;
+
+import generated.GeneratedComponent;
+import viewmodel.HiltViewModelFactory;
+
+/**
+ * Contract for ViewModelFactory, letting HiltViewModelFactory use it as a view model component.
+ */
+public abstract class ViewModelComponentBase
+    implements HiltViewModelFactory.ViewModelComponentBuilder,
+        GeneratedComponent {
+}

@@ -1,0 +1,69 @@
+package app.endgame;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.priretec.minesweeper.play.viewmodels.EndGameViewModel;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+
+import app.signin.SignInHelper;
+import app.ui.state.EndGameUiStatus;
+
+/**
+ * Runs with the clicked view. It builds a games sign-in intent but does not start it. The intent
+ * goes to events2 as a StartIntent with request code 666, and whoever observes events2 launches
+ * it.
+ */
+public final class GameSignInAction extends cb.j_2 implements bb.l_2 {
+    public final EndGameDialogFragment fragment;
+
+    public GameSignInAction(final EndGameDialogFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object d(final Object o) {
+        cb.i_2.e((View) o, "it");
+        final EndGameViewModel endGameViewModel = this.fragment.getEndGameViewModel();
+        final androidx.lifecycle.t_2<EndGameUiStatus> events2 = endGameViewModel.events2;
+        final SignInHelper signIn = endGameViewModel.signIn;
+        signIn.getClass();
+        final GoogleSignInOptions t = GoogleSignInOptions.t;
+        cb.i_2.d(t, "DEFAULT_GAMES_SIGN_IN");
+        final u4.a_2 client = new u4.a_2(signIn.context, t);
+        final int value = client.d();
+        // n is value minus one. A value of 0 ends the call with an exception before any intent is
+        // built.
+        final int n = value - 1;
+        if (value == 0) {
+            throw null;
+        }
+        final GoogleSignInOptions options = client.d;
+        final Context context = client.a;
+        Intent intent;
+        // The sign-in intent depends on which sign-in implementation is available
+        if (n != 2) {
+            // Every branch starts from the same v4.p_2.a(context, options) intent. Only n == 3
+            // leaves its action untouched.
+            if (n != 3) {
+                final Object[] array = new Object[0];
+                v4.p_2.a.a("getNoImplementationSignInIntent()", array);
+                intent = v4.p_2.a(context, options);
+                intent.setAction("com.google.android.gms.auth.NO_IMPL");
+            }
+            else {
+                intent = v4.p_2.a(context, options);
+            }
+        }
+        else {
+            final Object[] array = new Object[0];
+            v4.p_2.a.a("getFallbackSignInIntent()", array);
+            intent = v4.p_2.a(context, options);
+            intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
+        }
+        events2.i(new EndGameUiStatus.StartIntent(intent, 666));
+        return ua.h_2.a;
+    }
+}

@@ -1,0 +1,122 @@
+package app.endgame;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+/**
+ * Base class for TutorialDialogFragment: it wraps the context and injects once. The casts in B and
+ * C fail for any other subclass.
+ */
+public abstract class HiltFragment extends androidx.fragment.app.n_2 implements x9.b_2
+{
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public final Object componentLock;
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public boolean contextWrapperReady;
+    public boolean injected;
+    
+    public HiltFragment() {
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+    
+    /**
+     * When a wrapper already exists, unwrapping it must reach the same activity being attached.
+     * Otherwise the check below fails.
+     */
+    @Override
+    public final void B(final Activity activity) {
+        K = true;
+        final ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        boolean b = true;
+        if (contextWrapper != null) {
+            // Unwrap down to the Activity the wrapper was created for
+            Context context;
+            for (context = contextWrapper; context instanceof ContextWrapper && !(context instanceof Activity); context = ((ContextWrapper)context).getBaseContext()) {}
+            if (context != activity) {
+                b = false;
+            }
+        }
+        a5.d0_2.A(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initContextWrapper();
+        // B and C can both reach this point. The injected flag limits inject() to the first call.
+        if (!this.injected) {
+            this.injected = true;
+            final InjectionCallback injectionCallback = (InjectionCallback)this.e();
+            final TutorialDialogFragment fragment = (TutorialDialogFragment)this;
+            injectionCallback.inject();
+        }
+    }
+    
+    @Override
+    public final void C(final Context context) {
+        super.C(context);
+        this.initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            final InjectionCallback injectionCallback = (InjectionCallback)this.e();
+            final TutorialDialogFragment fragment = (TutorialDialogFragment)this;
+            injectionCallback.inject();
+        }
+    }
+    
+    /**
+     * Re-wraps the inflater so inflated views see the fragment's wrapper as their context.
+     */
+    @Override
+    public final LayoutInflater I(final Bundle bundle) {
+        final LayoutInflater i = super.I(bundle);
+        return i.cloneInContext(new ViewComponentManager$FragmentContextWrapper(i, this));
+    }
+    
+    /**
+     * Runs once per instance. contextWrapperReady stores s9.a_2.a for the base context at
+     * creation.
+     */
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            final Context k = super.k();
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(k, this);
+            this.contextWrapperReady = s9.a_2.a(super.k());
+        }
+    }
+    
+    /**
+     * The volatile field plus a second null check under the lock ensure only one component manager
+     * is ever built.
+     */
+    @Override
+    public final Object e() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.e();
+    }
+    
+    /**
+     * Gives null before attach unless contextWrapperReady is set. After that it always returns the
+     * wrapper.
+     */
+    @Override
+    public final Context k() {
+        if (super.k() == null && !this.contextWrapperReady) {
+            return null;
+        }
+        this.initContextWrapper();
+        return this.contextWrapper;
+    }
+    
+    @Override
+    public final androidx.lifecycle.k0_2.b_2 m() {
+        return u9.a_2.a(this, super.m());
+    }
+}

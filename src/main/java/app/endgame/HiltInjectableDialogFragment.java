@@ -1,0 +1,123 @@
+package app.endgame;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+/**
+ * Dialog-fragment variant of the same wrapping and one-time injection. The casts in B and C tie it
+ * to MinesweeperFragment, and any other subclass fails at that cast.
+ */
+public abstract class HiltInjectableDialogFragment extends androidx.fragment.app.o_2 implements x9.b_2
+{
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public final Object componentLock;
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public boolean contextWrapperReady;
+    public boolean injected;
+    
+    public HiltInjectableDialogFragment() {
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+    
+    /**
+     * An existing wrapper must unwrap to this very activity. A different activity fails the check
+     * below.
+     */
+    @Override
+    public final void B(final Activity activity) {
+        K = true;
+        final ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        boolean b = true;
+        if (contextWrapper != null) {
+            // Unwrap down to the Activity the wrapper was created for
+            Context context;
+            for (context = contextWrapper; context instanceof ContextWrapper && !(context instanceof Activity); context = ((ContextWrapper)context).getBaseContext()) {}
+            if (context != activity) {
+                b = false;
+            }
+        }
+        a5.d0_2.A(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initContextWrapper();
+        // B and C both lead here, and the injected flag makes onAction() run only once per
+        // instance.
+        if (!this.injected) {
+            this.injected = true;
+            final EndGameCallback endGameCallback = (EndGameCallback)this.e();
+            final MinesweeperFragment fragment = (MinesweeperFragment)this;
+            endGameCallback.onAction();
+        }
+    }
+    
+    @Override
+    public final void C(final Context context) {
+        super.C(context);
+        this.initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            final EndGameCallback endGameCallback = (EndGameCallback)this.e();
+            final MinesweeperFragment fragment = (MinesweeperFragment)this;
+            endGameCallback.onAction();
+        }
+    }
+    
+    /**
+     * The cloned inflater hands the fragment's wrapper context to every view it inflates.
+     */
+    @Override
+    public final LayoutInflater I(final Bundle bundle) {
+        final LayoutInflater i = super.I(bundle);
+        return i.cloneInContext(new ViewComponentManager$FragmentContextWrapper(i, this));
+    }
+    
+    /**
+     * The wrapper is created once. contextWrapperReady keeps the result of s9.a_2.a for the base
+     * context at that moment.
+     */
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            final Context k = super.k();
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(k, this);
+            this.contextWrapperReady = s9.a_2.a(super.k());
+        }
+    }
+    
+    /**
+     * componentManager is volatile and checked twice, so it is built only once and the lock is
+     * taken only while it is still null.
+     */
+    @Override
+    public final Object e() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.e();
+    }
+    
+    /**
+     * Returns null before attach unless contextWrapperReady is set. Otherwise callers always get
+     * the wrapper instead of the raw context.
+     */
+    @Override
+    public final Context k() {
+        if (super.k() == null && !this.contextWrapperReady) {
+            return null;
+        }
+        this.initContextWrapper();
+        return this.contextWrapper;
+    }
+    
+    @Override
+    public final androidx.lifecycle.k0_2.b_2 m() {
+        return u9.a_2.a(this, super.m());
+    }
+}

@@ -1,0 +1,125 @@
+package app.endgame;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Button;
+
+import androidx.appcompat.app.AlertController;
+
+import com.priretec.minesweeper.R;
+import com.priretec.minesweeper.play.viewmodels.EndGameResultViewModel;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+
+import databinding.EndGameDialogBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.ui.state.EndGameUiStatus;
+import app.ui.state.LoginEndGameResultUiStatus;
+
+/**
+ * Handles EndGameUiStatus events for the end-game dialog; resetGame is used only when the dialog
+ * is closed.
+ */
+public final class ShareEventHandler extends Lambda implements Function1 {
+  public final EndGameDialogFragment fragment;
+
+  public final boolean resetGame;
+
+  @Override
+  public final Object invoke(Object obj) {
+    EndGameUiStatus uiStatus = (EndGameUiStatus) obj;
+    boolean isShare = uiStatus instanceof EndGameUiStatus.Share;
+    EndGameDialogFragment fragment = this.fragment;
+    if (isShare) {
+      EndGameUiStatus.Share share = (EndGameUiStatus.Share) uiStatus;
+      String gameTime = share.gameTime;
+      int companion = EndGameDialogFragment.COMPANION;
+      fragment.getClass();
+      Intent intent = new Intent();
+      // Builds a plain-text ACTION_SEND intent whose message has three lines: header, times with
+      // level name, and a link built from the package name.
+      intent.setAction("android.intent.action.SEND");
+      Object[] timesArgs = {gameTime, share.bestTime, fragment.r(share.level.getStringId())};
+      String timesText = fragment.q().getString(R.string.share_times_level_formatter, timesArgs);
+      Intrinsics.checkNotNullExpressionValue(timesText, "getString(\n             \u2026l.stringId)\n            )");
+      Object[] linkArgs = new Object[1];
+      Context context = fragment.k();
+      String packageName;
+      if (context != null) {
+        packageName = context.getPackageName();
+      } else {
+        packageName = null;
+      }
+      // With no attached context the package name becomes an empty string, so the link line is
+      // still formatted.
+      linkArgs[0] = packageName == null ? "" : packageName;
+      String linkText = fragment.q().getString(R.string.share_link_formatter, linkArgs);
+      Intrinsics.checkNotNullExpressionValue(linkText, "getString(\n             \u2026e.orEmpty()\n            )");
+      String message = new StringBuilder(fragment.r(R.string.share_time_message)).append("\n")
+          .append(timesText).append("\n").append(linkText).toString();
+      Intrinsics.checkNotNullExpressionValue(message, "StringBuilder(getString(\u2026\n            }.toString()");
+      intent.putExtra("android.intent.extra.TEXT", message);
+      intent.setType("text/plain");
+      // A chooser with no title is used so the user picks the sharing app each time.
+      fragment.X(Intent.createChooser(intent, null));
+    } else if (uiStatus instanceof EndGameUiStatus.Idle) {
+      EndGameDialogBinding binding = fragment.binding;
+      Intrinsics.checkNotNull(binding);
+
+      Button leaderboardButton = binding.endGameDialogLeaderboardButton;
+      Intrinsics.checkNotNullExpressionValue(leaderboardButton, "binding.endGameDialogLeaderboardButton");
+      // While idle, the leaderboard button is paired with a GameSignInAction; the
+      // SetIntentLeaderboard branch pairs it with a LeaderboardIntentAction for the given intent
+      // instead.
+      androidx.activity.q_2.k(leaderboardButton, new GameSignInAction(fragment));
+    } else if (uiStatus instanceof EndGameUiStatus.SetIntentLeaderboard) {
+      EndGameUiStatus.SetIntentLeaderboard setIntent = (EndGameUiStatus.SetIntentLeaderboard) uiStatus;
+
+      EndGameDialogBinding binding = fragment.binding;
+      Intrinsics.checkNotNull(binding);
+
+      Button leaderboardButton = binding.endGameDialogLeaderboardButton;
+      Intrinsics.checkNotNullExpressionValue(leaderboardButton, "binding.endGameDialogLeaderboardButton");
+
+      androidx.activity.q_2.k(leaderboardButton, new LeaderboardIntentAction(fragment, setIntent.intent));
+    } else if (uiStatus instanceof EndGameUiStatus.StartIntent) {
+      EndGameUiStatus.StartIntent startIntent = (EndGameUiStatus.StartIntent) uiStatus;
+      // The result returns through the fragment's activity-result callback with this request code.
+      fragment.startActivityForResult(startIntent.intent, startIntent.requestCode);
+    } else if (uiStatus instanceof EndGameUiStatus.Closed) {
+      EndGameDialogFragment.showResultViews(fragment, resetGame);
+    } else if (uiStatus instanceof EndGameUiStatus.SuccessLogin) {
+      EndGameDialogBinding binding = fragment.binding;
+      Intrinsics.checkNotNull(binding);
+
+      Button leaderboardButton = binding.endGameDialogLeaderboardButton;
+      // The programmatic click runs whatever action the button holds at this moment, before
+      // Success with the account is published to the result view model.
+      leaderboardButton.performClick();
+      EndGameResultViewModel viewModel = (EndGameResultViewModel) fragment.resultViewModel.getValue();
+      GoogleSignInAccount signInAccount = ((EndGameUiStatus.SuccessLogin) uiStatus).signInAccount;
+      viewModel.getClass();
+      LoginEndGameResultUiStatus.Success success = new LoginEndGameResultUiStatus.Success(signInAccount);
+      viewModel.events.i(success);
+    } else if (uiStatus instanceof EndGameUiStatus.MessageDialog) {
+      // Shows the message with a single OK button that only dismisses it.
+      t6.b_2 dialogBuilder = new t6.b_2(fragment.S());
+      String message = ((EndGameUiStatus.MessageDialog) uiStatus).message;
+      AlertController.b_2 params = dialogBuilder.a;
+      params.f = message;
+      DismissClickListener dismissListener = new DismissClickListener();
+      params.k = params.a.getText(R.string.ok);
+      params.l = dismissListener;
+      dialogBuilder.a().show();
+    }
+    return Unit.INSTANCE;
+  }
+
+  public ShareEventHandler(EndGameDialogFragment this_with, boolean resetGame) {
+    super(1);
+    fragment = this_with;
+    this.resetGame = resetGame;
+  }
+}

@@ -1,0 +1,13 @@
+package app.game.handlers;
+
+import androidx.lifecycle.ViewModel;
+
+import app.events.SingleLiveEvent;
+import app.ui.state.PlayGamesUiStatus;
+
+public abstract class PlayEventViewModel extends ViewModel {
+    /**
+     * Final, so subclasses post to this one stream and cannot replace it.
+     */
+    public final SingleLiveEvent<PlayGamesUiStatus> events = new SingleLiveEvent<>();
+}

@@ -1,0 +1,34 @@
+package app.image;
+
+import service.DefaultService;
+
+import android.content.ContentResolver;
+
+import com.bumptech.glide.load.ImageHeaderParser;
+
+import pool.BufferPool;
+
+import java.util.List;
+
+/**
+ * Bundles the header parsers, decoder, buffer pool and content resolver; the parser list is kept
+ * as passed, not copied.
+ */
+public final class ImageDecodeContext {
+    static {
+        new DefaultService();
+    }
+
+    public final BufferPool arrayPool;
+    public final ContentResolver contentResolver;
+    public final List<ImageHeaderParser> parsers;
+
+    public final ImageDecoder decoder;
+
+    public ImageDecodeContext(List<ImageHeaderParser> list, ImageDecoder decoder, BufferPool arrayPool, ContentResolver contentResolver) {
+        this.decoder = decoder;
+        this.arrayPool = arrayPool;
+        this.contentResolver = contentResolver;
+        this.parsers = list;
+    }
+}
