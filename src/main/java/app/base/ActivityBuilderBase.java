@@ -1,6 +1,6 @@
 package app.base;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import viewmodel.ViewModelFactoryComponents;
 
 /**
@@ -10,6 +10,7 @@ import viewmodel.ViewModelFactoryComponents;
 public abstract class ActivityBuilderBase
     implements ActivityComponentInjector,
         ViewModelFactoryComponents.EntryPoint,
-        dagger.hilt.android.internal.managers.f_2.a_2,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        dagger.hilt.android.components.ActivityComponent,
         GeneratedComponent {
 }

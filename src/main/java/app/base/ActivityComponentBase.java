@@ -3,7 +3,7 @@ package app.base;
 import app.endgame.EndGameCallback;
 import app.endgame.EndGameEntryPoint;
 import app.endgame.InjectionCallback;
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import viewmodel.ViewModelFactoryComponents;
 
 /**
@@ -12,5 +12,6 @@ import viewmodel.ViewModelFactoryComponents;
  */
 public abstract class ActivityComponentBase
     implements EndGameEntryPoint, EndGameCallback, InjectionCallback, ViewModelFactoryComponents.ViewModelComponentEntryPoint,
+        dagger.hilt.android.components.FragmentComponent,
         GeneratedComponent {
 }

@@ -1,15 +1,15 @@
 package app.base;
 
-import generated.GeneratedComponent;
-import retained.ActivityRetainedComponentEntry;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 /**
  * Contract for ActivityRetainedComponent: retained entry point plus the manager interfaces it is
  * reached through.
  */
 public abstract class ActivityRetainedBase
-    implements ActivityRetainedComponentEntry,
-        dagger.hilt.android.internal.managers.a_2.a_3,
-        dagger.hilt.android.internal.managers.c.c_2,
+    implements ActivityRetainedComponent,
+        dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
         GeneratedComponent {
 }

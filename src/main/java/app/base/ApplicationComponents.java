@@ -1,33 +1,37 @@
 package app.base;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.h0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
 
 import analytics.AnalyticsTracker;
 import app.game.MinesweeperGame;
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 import collections.MapHolder;
 import com.priretec.minesweeper.play.viewmodels.EndGameResultViewModel;
 import com.priretec.minesweeper.play.viewmodels.EndGameViewModel;
 import com.priretec.minesweeper.play.viewmodels.MinesweeperViewModel;
 import com.priretec.minesweeper.play.viewmodels.TutorialViewModel;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import contexts.ContextStore;
+import signin.SignIn;
 import creator.ViewModelCreatorSource;
-import firebase.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 import firebaseanalytics.FirebaseAnalyticsHolder;
-import inject.Provider;
-import intrinsics.Intrinsics;
-import lifecycle.ActivityRetainedLifecycle;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 import modules.ApplicationContextModule;
-import preferences.PreferencesStore;
-import providers.DoubleCheck;
-import repository.GameRepository;
-import results.ResultRepository;
-import stats.StatsStore;
-import viewmodel.ActivityRetainedLifecycleImpl;
+import preferences.GameSharedPreferences;
+import dagger.internal.DoubleCheck;
+import playgames.PlayGamesService;
+import review.PlayStoreReviewManager;
+import strings.StringProvider;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import viewmodel.ViewModelFactoryComponents;
 
 import java.util.ArrayList;
@@ -90,12 +94,12 @@ public final class ApplicationComponents {
     }
 
     @Override
-    public final ComponentPair a() {
+    public final ComponentPair activityComponentBuilder() {
       return new ComponentPair(singletonComponent, activityRetainedComponent);
     }
 
     @Override
-    public final ActivityRetainedLifecycle b() {
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       return viewModelCreatorProvider.get();
     }
 
@@ -103,7 +107,7 @@ public final class ApplicationComponents {
       @Override
       @SuppressWarnings("unchecked")
       public final T get() {
-        return (T) new ActivityRetainedLifecycleImpl();
+        return (T) new RetainedLifecycleImpl();
       }
     }
   }
@@ -111,23 +115,23 @@ public final class ApplicationComponents {
   public static final class SingletonComponent extends ViewModelFactoryBase {
     public final SingletonComponent singletonComponent = this;
 
-    public Provider<StatsStore> statsStoreProvider;
+    public Provider<StringProvider> statsStoreProvider;
 
     public Provider<SharedPreferences> sharedPreferencesProvider;
 
-    public Provider<PreferencesStore> preferencesStoreProvider;
+    public Provider<GameSharedPreferences> preferencesStoreProvider;
 
     public Provider<MinesweeperGame> boardRepositoryProvider;
 
-    public Provider<GameRepository> gameRepositoryProvider;
+    public Provider<PlayGamesService> gameRepositoryProvider;
 
     public Provider<AnalyticsTracker> analyticsLoggerProvider;
 
     public Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
-    public Provider<ContextStore> contextStoreProvider;
+    public Provider<SignIn> contextStoreProvider;
 
-    public Provider<ResultRepository> resultRepositoryProvider;
+    public Provider<PlayStoreReviewManager> resultRepositoryProvider;
 
     public final ApplicationContextModule applicationContextModule;
 
@@ -146,8 +150,7 @@ public final class ApplicationComponents {
           if (FirebaseAnalyticsHolder.analytics == null) {
             FirebaseApp firebaseApp = FirebaseApp.getInstance();
             // Fails before the application context is read if the FirebaseApp has been deleted.
-            firebaseApp.checkNotDeleted();
-            FirebaseAnalyticsHolder.analytics = FirebaseAnalytics.getInstance(firebaseApp.applicationContext);
+            FirebaseAnalyticsHolder.analytics = FirebaseAnalytics.getInstance(firebaseApp.getApplicationContext());
           }
         }
       }
@@ -189,7 +192,7 @@ public final class ApplicationComponents {
     }
 
     @Override
-    public final SingletonHolder c() {
+    public final SingletonHolder retainedComponentBuilder() {
       return new SingletonHolder(singletonComponent);
     }
 
@@ -220,22 +223,22 @@ public final class ApplicationComponents {
           return (T) singletonComponent.provideFirebaseAnalyticsProvider();
 
           case 2: { // repository.GameRepository
-            StatsStore statsStore = singletonComponent.statsStoreProvider.get();
+            StringProvider statsStore = singletonComponent.statsStoreProvider.get();
             // Every case that needs a Context reads it from the module and fails on null before
             // constructing.
             Context context = singletonComponent.applicationContextModule.context;
             Preconditions.checkNotNull(context);
-            return (T) new GameRepository(statsStore, context, singletonComponent.analyticsLoggerProvider.get(), singletonComponent.preferencesStoreProvider.get(), singletonComponent.contextStoreProvider.get());
+            return (T) new PlayGamesService(statsStore, context, singletonComponent.analyticsLoggerProvider.get(), singletonComponent.preferencesStoreProvider.get(), singletonComponent.contextStoreProvider.get());
           }
 
           case 3: { // stats.StatsStore
             Context context = singletonComponent.applicationContextModule.context;
             Preconditions.checkNotNull(context);
-            return (T) new StatsStore(context);
+            return (T) new StringProvider(context);
           }
 
           case 4: // preferences.PreferencesStore
-          return (T) new PreferencesStore(singletonComponent.sharedPreferencesProvider.get());
+          return (T) new GameSharedPreferences(singletonComponent.sharedPreferencesProvider.get());
 
           case 5: { // android.content.SharedPreferences
             Context context = singletonComponent.applicationContextModule.context;
@@ -251,11 +254,11 @@ public final class ApplicationComponents {
           case 6: { // contexts.ContextStore
             Context context = singletonComponent.applicationContextModule.context;
             Preconditions.checkNotNull(context);
-            return (T) new ContextStore(context);
+            return (T) new SignIn(context);
           }
 
           case 7: { // app.game.MinesweeperGame
-            PreferencesStore preferencesStore = singletonComponent.preferencesStoreProvider.get();
+            GameSharedPreferences preferencesStore = singletonComponent.preferencesStoreProvider.get();
             Context context = singletonComponent.applicationContextModule.context;
             Preconditions.checkNotNull(context);
             return (T) new MinesweeperGame(preferencesStore, context, singletonComponent.analyticsLoggerProvider.get(), singletonComponent.gameRepositoryProvider.get());
@@ -264,7 +267,7 @@ public final class ApplicationComponents {
           case 8: { // results.ResultRepository
             Context context = singletonComponent.applicationContextModule.context;
             Preconditions.checkNotNull(context);
-            return (T) new ResultRepository(context);
+            return (T) new PlayStoreReviewManager(context);
           }
 
           // An id not listed above is a wiring error and fails at the first get().
@@ -284,12 +287,17 @@ public final class ApplicationComponents {
       this.singletonComponent = singletonComponent;
       this.activityRetainedComponent = activityRetainedComponent;
     }
+
+    @Override
+    public final ViewModelFactory build() {
+      return new ViewModelFactory(singletonComponent, activityRetainedComponent);
+    }
   }
 
   /**
    * Value pair returned from ActivityRetainedComponent.a().
    */
-  public static final class ComponentPair {
+  public static final class ComponentPair implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     public final SingletonComponent singletonComponent;
 
     public final ActivityRetainedComponent activityRetainedComponent;
@@ -299,13 +307,28 @@ public final class ApplicationComponents {
       this.singletonComponent = singletonComponent;
       this.activityRetainedComponent = activityRetainedComponent;
     }
+
+    @Override
+    public final ComponentPair activity(Activity activity) {
+      return this;
+    }
+
+    @Override
+    public final ActivityComponent build() {
+      return new ActivityComponent(singletonComponent, activityRetainedComponent);
+    }
   }
 
-  public static final class SingletonHolder {
+  public static final class SingletonHolder implements ActivityRetainedComponentBuilder {
     public final SingletonComponent singletonComponent;
 
     public SingletonHolder(SingletonComponent singletonComponent) {
       this.singletonComponent = singletonComponent;
+    }
+
+    @Override
+    public final ActivityRetainedComponent build() {
+      return new ActivityRetainedComponent(singletonComponent);
     }
   }
 
@@ -326,11 +349,11 @@ public final class ApplicationComponents {
     }
 
     @Override
-    public final void injectEndGameCallback() {
+    public final void onAction() {
     }
 
     @Override
-    public final void injectInjectionCallback() {
+    public final void inject() {
     }
   }
 
@@ -363,7 +386,7 @@ public final class ApplicationComponents {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
-    public final Map<String, Provider<h0_2>> getViewModelFactories() {
+    public final Map<String, Provider<ViewModel>> getViewModelFactories() {
       // Collects the view model providers keyed by view model class name.
       MapHolder mapHolder = new MapHolder(0);
       // Keys must be exactly the class names listed in ActivityComponent.getComponentNames(). A
@@ -449,17 +472,27 @@ public final class ApplicationComponents {
     }
 
     @Override
-    public final ActivityScopeHolder c() {
+    public final ActivityScopeHolder fragmentComponentBuilder() {
       return new ActivityScopeHolder(singletonComponent, activityRetainedComponent, activityComponent);
     }
   }
 
-  public static final class ActivityScopeHolder {
+  public static final class ActivityScopeHolder implements FragmentComponentBuilder {
     public final ActivityComponent activityComponent;
 
     public ActivityScopeHolder(SingletonComponent singletonComponent,
         ActivityRetainedComponent activityRetainedComponent, ActivityComponent activityComponent) {
       this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public final ActivityScopeHolder fragment(Fragment fragment) {
+      return this;
+    }
+
+    @Override
+    public final ActivityComponentBuilder build() {
+      return new ActivityComponentBuilder(activityComponent);
     }
   }
 }

@@ -1,24 +1,24 @@
 package app.base;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Set;
 
 import creator.ViewModelCreatorSource;
-import entrypoints.EntryPoints;
-import generated.GeneratedComponentManager;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.internal.GeneratedComponentManager;
 import viewmodel.HiltViewModelFactory;
 import viewmodel.ViewModelFactoryComponents;
 
 public abstract class BaseActivity
-    extends androidx.appcompat.app.c
+    extends androidx.appcompat.app.AppCompatActivity
     implements GeneratedComponentManager {
 
   /**
    * Volatile, so the double-checked creation in getComponentManager() publishes a fully built
    * manager.
    */
-  public volatile dagger.hilt.android.internal.managers.a_2 activityComponentManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager;
 
   public final Object componentLock = new Object();
 
@@ -26,27 +26,27 @@ public abstract class BaseActivity
 
   public BaseActivity() {
 
-    z(new MainActivityInjector(this));
+    addOnContextAvailableListener(new MainActivityInjector(this));
   }
 
   @Override
-  public final Object getComponentManager() {
+  public final Object generatedComponent() {
     // Creates the manager once per activity under componentLock; later calls skip the lock.
     if (activityComponentManager == null) {
       synchronized (componentLock) {
         if (activityComponentManager == null) {
-          activityComponentManager = new dagger.hilt.android.internal.managers.a_2(this);
+          activityComponentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
-    return activityComponentManager.e();
+    return activityComponentManager.generatedComponent();
   }
 
   @Override
-  public final k0_2.b_2 m() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is kept and passed on together with the view model key set and
     // creator from the activity component.
-    k0_2.b_2 defaultFactory = super.m();
+    ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
     ViewModelFactoryComponents.Result result = ((ViewModelFactoryComponents.EntryPoint) EntryPoints.get(
         this, ViewModelFactoryComponents.EntryPoint.class)).getComponentNames();
     ViewModelCreatorSource creatorSource = result.creatorSource;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.priretec.minesweeper.MinesweeperApplication;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import modules.ApplicationContextModule;
 
 public abstract class BaseApplication
@@ -17,9 +17,9 @@ public abstract class BaseApplication
    * The supplier builds the SingletonComponent with this application as the context module's
    * Context.
    */
-  public final dagger.hilt.android.internal.managers.d_2 applicationComponentManager = new dagger.hilt.android.internal.managers.d_2(
-        new dagger.hilt.android.internal.managers.e_2() {
-          public final ApplicationComponents.SingletonComponent a() {
+  public final dagger.hilt.android.internal.managers.ApplicationComponentManager applicationComponentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(
+        new dagger.hilt.android.internal.managers.ComponentSupplier() {
+          public final ApplicationComponents.SingletonComponent get() {
             ApplicationComponents.ApplicationComponentBuilder builder = ApplicationComponents.builder();
             builder.applicationContextModule(new ApplicationContextModule(BaseApplication.this));
             return builder.build();
@@ -27,8 +27,8 @@ public abstract class BaseApplication
         });
 
   @Override
-  public final Object getComponentManager() {
-    return applicationComponentManager.e();
+  public final Object generatedComponent() {
+    return applicationComponentManager.generatedComponent();
   }
 
   @Override
@@ -36,7 +36,7 @@ public abstract class BaseApplication
     // Injection runs once and before super.onCreate().
     if (!injected) {
       injected = true;
-      ApplicationComponentInjector injector = (ApplicationComponentInjector) getComponentManager();
+      ApplicationComponentInjector injector = (ApplicationComponentInjector) generatedComponent();
       MinesweeperApplication application = (MinesweeperApplication) this;
       injector.injectMinesweeperApplication();
     }

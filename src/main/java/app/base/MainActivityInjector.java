@@ -1,13 +1,15 @@
 package app.base;
 
-import callbacks.Injectable;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.priretec.minesweeper.MainActivity;
 
 /**
  * Runs activity injection through the activity's component manager.
  */
-public final class MainActivityInjector implements Injectable {
+public final class MainActivityInjector implements OnContextAvailableListener {
   public final BaseActivity activity;
 
   public MainActivityInjector(BaseActivity activity) {
@@ -15,12 +17,12 @@ public final class MainActivityInjector implements Injectable {
   }
 
   @Override
-  public final void inject() {
+  public final void onContextAvailable(Context context) {
     BaseActivity baseActivity = this.activity;
     // The flag is set before injecting, so a second call does nothing.
     if (!baseActivity.injected) {
       baseActivity.injected = true;
-      ActivityComponentInjector injector = (ActivityComponentInjector) baseActivity.getComponentManager();
+      ActivityComponentInjector injector = (ActivityComponentInjector) baseActivity.generatedComponent();
       MainActivity mainActivity = (MainActivity) baseActivity;
       injector.injectMainActivity();
     }

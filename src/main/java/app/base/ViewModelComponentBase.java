@@ -1,6 +1,6 @@
 package app.base;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import viewmodel.HiltViewModelFactory;
 
 /**

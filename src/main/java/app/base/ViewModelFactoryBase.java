@@ -1,7 +1,7 @@
 package app.base;
 
 import app.flags.fragment.FragmentContextFlags;
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Contract for SingletonComponent: application injection, the flags entry point, and component
@@ -9,6 +9,6 @@ import generated.GeneratedComponent;
  */
 public abstract class ViewModelFactoryBase
     implements ApplicationComponentInjector, FragmentContextFlags.FlagsEntryPoint,
-        dagger.hilt.android.internal.managers.c.a_2,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         GeneratedComponent {
 }

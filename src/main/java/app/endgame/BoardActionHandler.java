@@ -7,7 +7,10 @@ import com.priretec.minesweeper.R;
 
 import analytics.AnalyticsTracker;
 import board.CellActionListener;
-import game.GameListener;
+import app.game.GameListener;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
+import kotlin.ranges.IntRange;
 import app.game.MinesweeperGame;
 import kotlin.jvm.internal.Intrinsics;
 import app.game2.GameStatus;
@@ -31,7 +34,7 @@ public final class BoardActionHandler implements CellActionListener {
 
   @Override
   public void onCellClick(int index) {
-    int companion = MinesweeperFragment.COMPANION;
+    int companion = MinesweeperFragment.ZERO_VALUE;
     MinesweeperGame minesweeperGame = fragment.getViewModel().engine;
     ArrayList<Spot> arrayList = minesweeperGame.cells;
     Spot spot = (Spot) arrayList.get(index);
@@ -93,19 +96,19 @@ public final class BoardActionHandler implements CellActionListener {
           while (minesweeperGame.getFlaggedIndices().size() != minesweeperGame.level.getMines()) {
             int columns = minesweeperGame.level.getColumns();
             int totalRows = minesweeperGame.level.getRows() * columns;
-            gb.c range;
+            IntRange range;
             if (totalRows <= Integer.MIN_VALUE) {
-              range = gb.c.l;
+              range = IntRange.Companion.getEMPTY();
             } else {
               // The range is inclusive: 9 rows by 9 columns gives cells 0 to 80.
-              range = new gb.c(0, --totalRows);
+              range = new IntRange(0, --totalRows);
             }
-            eb.c.a_2 random = eb.c.i;
+            Random.Default random = Random.Default;
             Intrinsics.checkNotNullParameter(range, "<this>");
             Intrinsics.checkNotNullParameter(random, "random");
             int nextInt;
             try {
-              nextInt = b6.x_2.e(random, range);
+              nextInt = RandomKt.nextInt(random, range);
             } catch (IllegalArgumentException exception) {
               throw new NoSuchElementException(exception.getMessage());
             }
@@ -151,7 +154,7 @@ public final class BoardActionHandler implements CellActionListener {
           String levelName = level2.name();
           Intrinsics.checkNotNullParameter(levelName, "value");
           bundle.putString("level", levelName);
-          analyticsTracker.delegate.logEvent("start_game", bundle);
+          analyticsTracker.eventLogger.logEvent("start_game", bundle);
           minesweeperGame.playGames.unlockAchievement(R.string.achievement_welcome_to_the_jungle_baby);
         }
         break;
@@ -181,7 +184,7 @@ public final class BoardActionHandler implements CellActionListener {
 
   @Override
   public void onCellLongPress(int index) {
-    int companion = MinesweeperFragment.COMPANION;
+    int companion = MinesweeperFragment.ZERO_VALUE;
     MinesweeperGame minesweeperGame = fragment.getViewModel().engine;
     ArrayList<Spot> arrayList = minesweeperGame.cells;
     Spot spot = (Spot) arrayList.get(index);

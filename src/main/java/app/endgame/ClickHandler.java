@@ -4,9 +4,11 @@ import android.view.View;
 
 import com.priretec.minesweeper.play.viewmodels.MinesweeperViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * One listener serves several buttons. Kind 0 toggles sound on a MinesweeperFragment target, and
- * any other kind calls u() on a j7.n_2 target.
+ * One listener serves several buttons. Kind 0 toggles sound on a MinesweeperFragment target; the
+ * game uses no other kind (the other kind was a Material library click, which Material keeps).
  */
 public final class ClickHandler implements View.OnClickListener
 {
@@ -24,20 +26,19 @@ public final class ClickHandler implements View.OnClickListener
         final Object target = this.target;
         switch (kind) {
             default: {
-                ((j7.n_2)target).u();
-                return;
+                throw new IllegalArgumentException("Unknown click kind " + kind);
             }
             case 0: {
                 final MinesweeperFragment this$0 = (MinesweeperFragment)target;
                 final int minesweeperFragment_ZERO_VALUE = MinesweeperFragment.ZERO_VALUE;
-                cb.i_2.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // An unset preference reads as enabled, so the first click turns sound off.
                 final MinesweeperViewModel viewModel = this$0.getViewModel();
                 // Toggle the stored sound setting and publish the new value
                 final boolean soundEnabled = !viewModel.gameSharedPreferences.sharedPreferences.getBoolean("SOUND_ENABLED_PREFERENCE_KEY", true);
                 // Observers get the local value straight away. It is not read back after apply().
                 viewModel.gameSharedPreferences.sharedPreferences.edit().putBoolean("SOUND_ENABLED_PREFERENCE_KEY", soundEnabled).apply();
-                viewModel.soundEnabled.i(soundEnabled);
+                viewModel.soundEnabled.setValue(soundEnabled);
                 return;
             }
         }

@@ -13,8 +13,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import androidx.activity.ViewClickExtensions;
-import androidx.appcompat.widget.ImageViewHelper;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
@@ -27,12 +25,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.viewbinding.ViewBindings;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.databinding.EndGameDialogFragmentBinding;
 import app.game.TaskListener;
 import app.game.TimerSubscriber;
 import app.game2.Level;
-import app.games.GamesRepository;
+import playgames.PlayGamesService;
 import app.tasks.TaskSuccessListener;
 import app.ui.state.EndGameUiStatus;
 import app.game.handlers.EndGameIntentHandler;
@@ -62,7 +60,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-public final class EndGameDialogFragment extends EndGameDialogFragmentBase {
+public final class EndGameDialogFragment extends HiltInjectableFragment {
+    /** Stands for the Kotlin companion object that callers touch before using the dialog. */
+    public static final int COMPANION = 0;
     public EndGameDialogFragmentBinding binding;
     /**
      * Scoped to the host activity's store, factory and extras. Every fragment in that activity
@@ -178,7 +178,7 @@ public final class EndGameDialogFragment extends EndGameDialogFragmentBase {
             EndGameViewModel endGameViewModel = getEndGameViewModel();
             MutableLiveData<EndGameUiStatus> uiStatus = endGameViewModel.uiStatus;
             if (requestCode == 666) {
-                GamesRepository gamesRepository = endGameViewModel.gamesRepository;
+                PlayGamesService gamesRepository = endGameViewModel.playGames;
                 // Sign-in result as delivered in the intent extras
                 Status signInStatus = intent.getParcelableExtra("googleSignInStatus");
                 GoogleSignInAccount signInAccount = intent.getParcelableExtra("googleSignInAccount");
@@ -219,7 +219,7 @@ public final class EndGameDialogFragment extends EndGameDialogFragmentBase {
                     // string, so LoginError never carries an empty text.
                     String errorMessage = statusMessage == null || statusMessage.length() == 0
                             ? endGameViewModel.stringProvider.getString(R.string.sign_in_other_error) : statusMessage;
-                    uiStatus.setValue(new EndGameUiStatus.LoginError(errorMessage));
+                    uiStatus.setValue(new EndGameUiStatus.MessageDialog(errorMessage));
                 }
             } else if (requestCode == 9004 && resultCode == 10001) {
                 // Leaderboard returned with result code 10001: the status goes back to Idle.
@@ -418,19 +418,16 @@ public final class EndGameDialogFragment extends EndGameDialogFragmentBase {
         int i = victory ? R.drawable.victory_dialog_background : R.drawable.lose_dialog_background;
         ImageView imageView = binding2.endGameDialogBackgroundImage;
         imageView.setImageResource(i);
-        if (Build.VERSION.SDK_INT >= 21) {
-            ImageViewHelper.applyLollipopStyle(imageView);
-        }
         binding2.endGameDialogGameTime.setText(gameTime);
         binding2.endGameDialogBestTime.setText(bestTime);
         binding2.endGameDialogNewBestTimeBadge.setVisibility(newBestTime ? 0 : 8);
         Button button = binding2.endGameDialogShareButton;
         // The share listener captures gameTime, bestTime and level as they are at this point.
-        ViewClickExtensions.setOnClick(button, new ShareClickListener(this, gameTime, bestTime, level));
+        button.setOnClickListener(new ShareClickListener(this, gameTime, bestTime, level)::invoke);
         Button button2 = binding2.endGameDialogPlayAgainButton;
-        ViewClickExtensions.setOnClick(button2, new PlayAgainClickListener(this));
+        button2.setOnClickListener(new PlayAgainClickListener(this)::invoke);
         Button button3 = binding2.endGameDialogReviewButton;
-        ViewClickExtensions.setOnClick(button3, new ReviewClickHandler(this));
+        button3.setOnClickListener(new ReviewClickHandler(this)::invoke);
         EndGameAdListener adListener = new EndGameAdListener(this);
         AdView adView = binding2.adView;
         // The listener is attached before loadAd, so the load outcome is always delivered to it.

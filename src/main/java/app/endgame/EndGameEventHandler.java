@@ -4,14 +4,14 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AlertController;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import com.priretec.minesweeper.R;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-import databinding.GameBinding;
+import databinding.MinesweeperBinding;
 import game.ConsentInfoErrorListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ public final class EndGameEventHandler extends Lambda implements Function1 {
         if (uiStatus instanceof PlayGamesUiStatus.EndGameDialog) {
             MinesweeperFragment fragment = this.fragment;
             PlayGamesUiStatus.EndGameDialog endGameDialog = (PlayGamesUiStatus.EndGameDialog) uiStatus;
-            String gameTime = endGameDialog.gameTime;
+            String gameTime = endGameDialog.timeElapsed;
             String bestTime = endGameDialog.bestTime;
             boolean victory = endGameDialog.victory;
             boolean isNewBestTime = endGameDialog.isNewBestTime;
@@ -47,11 +47,11 @@ public final class EndGameEventHandler extends Lambda implements Function1 {
             // A null game or best time becomes the "no timer" text, so the dialog always gets
             // non-null times in its arguments.
             if (gameTime == null) {
-                gameTime = fragment.r(R.string.no_timer);
+                gameTime = fragment.getString(R.string.no_timer);
                 Intrinsics.checkNotNullExpressionValue(gameTime, "getString(R.string.no_timer)");
             }
             if (bestTime == null) {
-                bestTime = fragment.r(R.string.no_timer);
+                bestTime = fragment.getString(R.string.no_timer);
                 Intrinsics.checkNotNullExpressionValue(bestTime, "getString(R.string.no_timer)");
             }
             EndGameDialogFragment dialogFragment = new EndGameDialogFragment();
@@ -63,16 +63,16 @@ public final class EndGameEventHandler extends Lambda implements Function1 {
             bundle.putBoolean("VICTORY", victory);
             bundle.putBoolean("IS_NEW_BEST_TIME", isNewBestTime);
             bundle.putParcelable("LEVEL", level);
-            dialogFragment.i0_3 = false;
-            Dialog dialog = dialogFragment.n0;
+            dialogFragment.setCancelable(false);
+            Dialog dialog = dialogFragment.getDialog();
             // If the dialog already exists, it is made non-cancelable as well, so back press or
             // outside taps cannot close the result.
             if (dialog != null) {
                 dialog.setCancelable(false);
             }
-            dialogFragment.W(bundle);
+            dialogFragment.setArguments(bundle);
             // Shown under the tag "h"; any lookup by tag must use the same value.
-            dialogFragment.b0(fragment.j(), "h");
+            dialogFragment.show(fragment.getParentFragmentManager(), "h");
         } else if (uiStatus instanceof PlayGamesUiStatus.SetViewsForPlayGamesPopUps) {
             MinesweeperFragment fragment = this.fragment;
             GoogleSignInAccount account = ((PlayGamesUiStatus.SetViewsForPlayGamesPopUps) uiStatus).account;
@@ -80,9 +80,9 @@ public final class EndGameEventHandler extends Lambda implements Function1 {
             // The call is made only for a signed-in account; a null account leaves the views
             // untouched.
             if (account != null) {
-                FragmentActivity activity = fragment.R();
+                FragmentActivity activity = fragment.requireActivity();
                 x4.d_2 gamesClient = new x5.c(activity, k5.e_2.a(account));
-                GameBinding binding = fragment.binding;
+                MinesweeperBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 ConstraintLayout root = (ConstraintLayout) binding.root;
                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
@@ -101,9 +101,9 @@ public final class EndGameEventHandler extends Lambda implements Function1 {
             u7.c requestParams = new u7.c(paramsBuilder);
             // The consent update is handed to the requester's executor, so its listeners run
             // later, not within this call.
-            i1_2 consentInformation = w5.u.a(fragment.S()).b();
-            FragmentActivity activity = fragment.R();
-            ConsentInfoUpdateListener successListener = new ConsentInfoUpdateListener(fragment, consentInformation);
+            i1_2 consentInformation = w5.u.a(fragment.requireContext()).b();
+            FragmentActivity activity = fragment.requireActivity();
+            EventContextTask successListener = new EventContextTask(fragment, consentInformation);
             ConsentInfoErrorListener failureListener = new ConsentInfoErrorListener(fragment);
             synchronized (consentInformation.c) {
                 consentInformation.d = true;
@@ -122,28 +122,24 @@ public final class EndGameEventHandler extends Lambda implements Function1 {
             // holding the fragment.
             MinesweeperFragment fragment = this.fragment;
             int companion = MinesweeperFragment.COMPANION;
-            Context context = fragment.S();
-            t6.b_2 dialogBuilder = new t6.b_2(context);
-            String title = fragment.q().getString(R.string.review_game);
-            AlertController.b_2 params = dialogBuilder.a;
-            params.d = title;
-            params.f = fragment.q().getString(R.string.review_game_message);
-            String laterText = fragment.q().getString(R.string.later);
+            Context context = fragment.requireContext();
+            MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(context);
+            String title = fragment.getResources().getString(R.string.review_game);
+            dialogBuilder.setTitle(title);
+            dialogBuilder.setMessage(fragment.getResources().getString(R.string.review_game_message));
+            String laterText = fragment.getResources().getString(R.string.later);
             ReviewLaterListener laterListener = new ReviewLaterListener(fragment);
-            params.k = laterText;
-            params.l = laterListener;
-            String neverText = fragment.q().getString(R.string.never);
+            dialogBuilder.setNeutralButton(laterText, laterListener);
+            String neverText = fragment.getResources().getString(R.string.never);
             ReviewNeverListener neverListener = new ReviewNeverListener(fragment);
-            params.i = neverText;
-            params.j = neverListener;
-            String yesText = fragment.q().getString(R.string.yes);
+            dialogBuilder.setNegativeButton(neverText, neverListener);
+            String yesText = fragment.getResources().getString(R.string.yes);
             ReviewYesListener yesListener = new ReviewYesListener(fragment);
-            params.g = yesText;
-            params.h = yesListener;
-            dialogBuilder.a().show();
+            dialogBuilder.setPositiveButton(yesText, yesListener);
+            dialogBuilder.create().show();
         } else if (uiStatus instanceof PlayGamesUiStatus.OpenAppOnGooglePlay) {
             // Hands the intent carried by the status to the fragment.
-            this.fragment.X(((PlayGamesUiStatus.OpenAppOnGooglePlay) uiStatus).intent);
+            this.fragment.startActivity(((PlayGamesUiStatus.OpenAppOnGooglePlay) uiStatus).intent);
         }
         return Unit.INSTANCE;
     }

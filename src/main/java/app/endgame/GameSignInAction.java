@@ -7,7 +7,7 @@ import android.view.View;
 import com.priretec.minesweeper.play.viewmodels.EndGameViewModel;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
-import app.signin.SignInHelper;
+import signin.SignIn;
 import app.ui.state.EndGameUiStatus;
 
 /**
@@ -15,7 +15,7 @@ import app.ui.state.EndGameUiStatus;
  * goes to events2 as a StartIntent with request code 666, and whoever observes events2 launches
  * it.
  */
-public final class GameSignInAction extends cb.j_2 implements bb.l_2 {
+public final class GameSignInAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final EndGameDialogFragment fragment;
 
     public GameSignInAction(final EndGameDialogFragment fragment) {
@@ -24,14 +24,14 @@ public final class GameSignInAction extends cb.j_2 implements bb.l_2 {
     }
 
     @Override
-    public final Object d(final Object o) {
-        cb.i_2.e((View) o, "it");
+    public final Object invoke(final Object o) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) o, "it");
         final EndGameViewModel endGameViewModel = this.fragment.getEndGameViewModel();
-        final androidx.lifecycle.t_2<EndGameUiStatus> events2 = endGameViewModel.events2;
-        final SignInHelper signIn = endGameViewModel.signIn;
+        final androidx.lifecycle.MutableLiveData<EndGameUiStatus> events2 = endGameViewModel.events2;
+        final SignIn signIn = endGameViewModel.signIn;
         signIn.getClass();
-        final GoogleSignInOptions t = GoogleSignInOptions.t;
-        cb.i_2.d(t, "DEFAULT_GAMES_SIGN_IN");
+        final GoogleSignInOptions t = GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(t, "DEFAULT_GAMES_SIGN_IN");
         final u4.a_2 client = new u4.a_2(signIn.context, t);
         final int value = client.d();
         // n is value minus one. A value of 0 ends the call with an exception before any intent is
@@ -63,7 +63,7 @@ public final class GameSignInAction extends cb.j_2 implements bb.l_2 {
             intent = v4.p_2.a(context, options);
             intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
         }
-        events2.i(new EndGameUiStatus.StartIntent(intent, 666));
-        return ua.h_2.a;
+        events2.setValue(new EndGameUiStatus.StartIntent(intent, 666));
+        return kotlin.Unit.INSTANCE;
     }
 }

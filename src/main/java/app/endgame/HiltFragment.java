@@ -6,17 +6,17 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base class for TutorialDialogFragment: it wraps the context and injects once. The casts in B and
  * C fail for any other subclass.
  */
-public abstract class HiltFragment extends androidx.fragment.app.n_2 implements x9.b_2
+public abstract class HiltFragment extends androidx.fragment.app.DialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object>
 {
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextWrapperReady;
     public boolean injected;
     
@@ -30,9 +30,9 @@ public abstract class HiltFragment extends androidx.fragment.app.n_2 implements 
      * Otherwise the check below fails.
      */
     @Override
-    public final void B(final Activity activity) {
-        K = true;
-        final ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        final ContextWrapper contextWrapper = this.contextWrapper;
         boolean b = true;
         if (contextWrapper != null) {
             // Unwrap down to the Activity the wrapper was created for
@@ -42,24 +42,24 @@ public abstract class HiltFragment extends androidx.fragment.app.n_2 implements 
                 b = false;
             }
         }
-        a5.d0_2.A(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         // B and C can both reach this point. The injected flag limits inject() to the first call.
         if (!this.injected) {
             this.injected = true;
-            final InjectionCallback injectionCallback = (InjectionCallback)this.e();
+            final InjectionCallback injectionCallback = (InjectionCallback)this.generatedComponent();
             final TutorialDialogFragment fragment = (TutorialDialogFragment)this;
             injectionCallback.inject();
         }
     }
     
     @Override
-    public final void C(final Context context) {
-        super.C(context);
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            final InjectionCallback injectionCallback = (InjectionCallback)this.e();
+            final InjectionCallback injectionCallback = (InjectionCallback)this.generatedComponent();
             final TutorialDialogFragment fragment = (TutorialDialogFragment)this;
             injectionCallback.inject();
         }
@@ -69,9 +69,9 @@ public abstract class HiltFragment extends androidx.fragment.app.n_2 implements 
      * Re-wraps the inflater so inflated views see the fragment's wrapper as their context.
      */
     @Override
-    public final LayoutInflater I(final Bundle bundle) {
-        final LayoutInflater i = super.I(bundle);
-        return i.cloneInContext(new ViewComponentManager$FragmentContextWrapper(i, this));
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater i = super.onGetLayoutInflater(bundle);
+        return i.cloneInContext(FragmentComponentManager.createContextWrapper(i, this));
     }
     
     /**
@@ -80,9 +80,9 @@ public abstract class HiltFragment extends androidx.fragment.app.n_2 implements 
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            final Context k = super.k();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(k, this);
-            this.contextWrapperReady = s9.a_2.a(super.k());
+            final Context k = super.getContext();
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(k, this);
+            this.contextWrapperReady = app.flags.fragment.FragmentContextFlags.isGetContextFixEnabled(super.getContext());
         }
     }
     
@@ -91,15 +91,15 @@ public abstract class HiltFragment extends androidx.fragment.app.n_2 implements 
      * is ever built.
      */
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
     
     /**
@@ -107,8 +107,8 @@ public abstract class HiltFragment extends androidx.fragment.app.n_2 implements 
      * wrapper.
      */
     @Override
-    public final Context k() {
-        if (super.k() == null && !this.contextWrapperReady) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextWrapperReady) {
             return null;
         }
         this.initContextWrapper();
@@ -116,7 +116,7 @@ public abstract class HiltFragment extends androidx.fragment.app.n_2 implements 
     }
     
     @Override
-    public final androidx.lifecycle.k0_2.b_2 m() {
-        return u9.a_2.a(this, super.m());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return viewmodel.ViewModelFactoryComponents.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

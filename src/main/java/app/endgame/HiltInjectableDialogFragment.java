@@ -6,17 +6,17 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Dialog-fragment variant of the same wrapping and one-time injection. The casts in B and C tie it
  * to MinesweeperFragment, and any other subclass fails at that cast.
  */
-public abstract class HiltInjectableDialogFragment extends androidx.fragment.app.o_2 implements x9.b_2
+public abstract class HiltInjectableDialogFragment extends androidx.fragment.app.Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object>
 {
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextWrapperReady;
     public boolean injected;
     
@@ -30,9 +30,9 @@ public abstract class HiltInjectableDialogFragment extends androidx.fragment.app
      * below.
      */
     @Override
-    public final void B(final Activity activity) {
-        K = true;
-        final ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        final ContextWrapper contextWrapper = this.contextWrapper;
         boolean b = true;
         if (contextWrapper != null) {
             // Unwrap down to the Activity the wrapper was created for
@@ -42,25 +42,25 @@ public abstract class HiltInjectableDialogFragment extends androidx.fragment.app
                 b = false;
             }
         }
-        a5.d0_2.A(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         // B and C both lead here, and the injected flag makes onAction() run only once per
         // instance.
         if (!this.injected) {
             this.injected = true;
-            final EndGameCallback endGameCallback = (EndGameCallback)this.e();
+            final EndGameCallback endGameCallback = (EndGameCallback)this.generatedComponent();
             final MinesweeperFragment fragment = (MinesweeperFragment)this;
             endGameCallback.onAction();
         }
     }
     
     @Override
-    public final void C(final Context context) {
-        super.C(context);
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            final EndGameCallback endGameCallback = (EndGameCallback)this.e();
+            final EndGameCallback endGameCallback = (EndGameCallback)this.generatedComponent();
             final MinesweeperFragment fragment = (MinesweeperFragment)this;
             endGameCallback.onAction();
         }
@@ -70,9 +70,9 @@ public abstract class HiltInjectableDialogFragment extends androidx.fragment.app
      * The cloned inflater hands the fragment's wrapper context to every view it inflates.
      */
     @Override
-    public final LayoutInflater I(final Bundle bundle) {
-        final LayoutInflater i = super.I(bundle);
-        return i.cloneInContext(new ViewComponentManager$FragmentContextWrapper(i, this));
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater i = super.onGetLayoutInflater(bundle);
+        return i.cloneInContext(FragmentComponentManager.createContextWrapper(i, this));
     }
     
     /**
@@ -81,9 +81,9 @@ public abstract class HiltInjectableDialogFragment extends androidx.fragment.app
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            final Context k = super.k();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(k, this);
-            this.contextWrapperReady = s9.a_2.a(super.k());
+            final Context k = super.getContext();
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(k, this);
+            this.contextWrapperReady = app.flags.fragment.FragmentContextFlags.isGetContextFixEnabled(super.getContext());
         }
     }
     
@@ -92,15 +92,15 @@ public abstract class HiltInjectableDialogFragment extends androidx.fragment.app
      * taken only while it is still null.
      */
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
     
     /**
@@ -108,8 +108,8 @@ public abstract class HiltInjectableDialogFragment extends androidx.fragment.app
      * the wrapper instead of the raw context.
      */
     @Override
-    public final Context k() {
-        if (super.k() == null && !this.contextWrapperReady) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextWrapperReady) {
             return null;
         }
         this.initContextWrapper();
@@ -117,7 +117,7 @@ public abstract class HiltInjectableDialogFragment extends androidx.fragment.app
     }
     
     @Override
-    public final androidx.lifecycle.k0_2.b_2 m() {
-        return u9.a_2.a(this, super.m());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return viewmodel.ViewModelFactoryComponents.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -6,17 +6,17 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base class that wraps the fragment's context and injects once. The casts in B and C tie it to
  * EndGameDialogFragment, and any other subclass fails at that cast.
  */
-public abstract class HiltInjectableFragment extends androidx.fragment.app.n_2 implements x9.b_2
+public abstract class HiltInjectableFragment extends androidx.fragment.app.DialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object>
 {
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextWrapperReady;
     public boolean injected;
     
@@ -30,9 +30,9 @@ public abstract class HiltInjectableFragment extends androidx.fragment.app.n_2 i
      * Attaching to a different activity fails the check below.
      */
     @Override
-    public final void B(final Activity activity) {
-        K = true;
-        final ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        final ContextWrapper contextWrapper = this.contextWrapper;
         boolean b = true;
         if (contextWrapper != null) {
             // Unwrap down to the Activity the wrapper was created for
@@ -42,26 +42,26 @@ public abstract class HiltInjectableFragment extends androidx.fragment.app.n_2 i
                 b = false;
             }
         }
-        a5.d0_2.A(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         // Both B and C can inject, and the injected flag lets only the first of them do it.
         if (!this.injected) {
             this.injected = true;
-            final AdLoader adLoader = (AdLoader)this.e();
+            final EndGameEntryPoint adLoader = (EndGameEntryPoint)this.generatedComponent();
             final EndGameDialogFragment fragment = (EndGameDialogFragment)this;
-            adLoader.inject();
+            adLoader.injectEndGameEntryPoint();
         }
     }
     
     @Override
-    public final void C(final Context context) {
-        super.C(context);
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            final AdLoader adLoader = (AdLoader)this.e();
+            final EndGameEntryPoint adLoader = (EndGameEntryPoint)this.generatedComponent();
             final EndGameDialogFragment fragment = (EndGameDialogFragment)this;
-            adLoader.inject();
+            adLoader.injectEndGameEntryPoint();
         }
     }
     
@@ -69,16 +69,16 @@ public abstract class HiltInjectableFragment extends androidx.fragment.app.n_2 i
      * Views inflated through this inflater get the fragment's wrapper as their context.
      */
     @Override
-    public final LayoutInflater I(final Bundle bundle) {
-        final LayoutInflater i = super.I(bundle);
-        return i.cloneInContext(new ViewComponentManager$FragmentContextWrapper(i, this));
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater i = super.onGetLayoutInflater(bundle);
+        return i.cloneInContext(FragmentComponentManager.createContextWrapper(i, this));
     }
     
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            final Context k = super.k();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(k, this);
-            this.contextWrapperReady = s9.a_2.a(super.k());
+            final Context k = super.getContext();
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(k, this);
+            this.contextWrapperReady = app.flags.fragment.FragmentContextFlags.isGetContextFixEnabled(super.getContext());
         }
     }
     
@@ -87,15 +87,15 @@ public abstract class HiltInjectableFragment extends androidx.fragment.app.n_2 i
      * fully built instance. The lock is taken only while it is still null.
      */
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
     
     /**
@@ -103,8 +103,8 @@ public abstract class HiltInjectableFragment extends androidx.fragment.app.n_2 i
      * returns the wrapper, never the raw context.
      */
     @Override
-    public final Context k() {
-        if (super.k() == null && !this.contextWrapperReady) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextWrapperReady) {
             return null;
         }
         this.initContextWrapper();
@@ -112,7 +112,7 @@ public abstract class HiltInjectableFragment extends androidx.fragment.app.n_2 i
     }
     
     @Override
-    public final androidx.lifecycle.k0_2.b_2 m() {
-        return u9.a_2.a(this, super.m());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return viewmodel.ViewModelFactoryComponents.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

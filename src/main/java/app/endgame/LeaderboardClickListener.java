@@ -3,7 +3,7 @@ package app.endgame;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.ui.state.EndGameUiStatus;
 import com.priretec.minesweeper.play.viewmodels.EndGameViewModel;
 
@@ -36,7 +36,7 @@ public final class LeaderboardClickListener extends Lambda implements Function1 
         analytics.eventLogger.logEvent("click", bundle);
         // Request code 9004 must match the check in EndGameDialogFragment.onActivityResult, or the
         // returning result is not recognised.
-        endGameViewModel.uiStatus.setValue(new EndGameUiStatus.StartActivityForResult(intent, 9004));
+        endGameViewModel.events2.setValue(new EndGameUiStatus.StartIntent(intent, 9004));
         return Unit.INSTANCE;
     }
 }

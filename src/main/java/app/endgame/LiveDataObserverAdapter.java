@@ -4,32 +4,32 @@ package app.endgame;
  * Wraps a callback as a lifecycle observer. Equality and hash code follow the wrapped callback, so
  * two adapters around the same callback count as the same observer.
  */
-public final class LiveDataObserverAdapter implements androidx.lifecycle.u, cb.e_2
+public final class LiveDataObserverAdapter implements androidx.lifecycle.Observer, kotlin.jvm.internal.FunctionAdapter
 {
-    public final bb.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public LiveDataObserverAdapter(final bb.l_2 callback) {
+    public LiveDataObserverAdapter(final kotlin.jvm.functions.Function1 callback) {
         this.callback = callback;
     }
 
     @Override
-    public final void b(final Object o) {
-        this.callback.d(o);
+    public final void onChanged(final Object o) {
+        this.callback.invoke(o);
     }
 
     @Override
-    public final bb.l_2 a() {
+    public final kotlin.jvm.functions.Function1 getFunctionDelegate() {
         return this.callback;
     }
 
     @Override
     public final boolean equals(Object callback) {
-        final boolean b = callback instanceof androidx.lifecycle.u;
+        final boolean b = callback instanceof androidx.lifecycle.Observer;
         boolean b2 = false;
-        if (b && callback instanceof cb.e_2) {
-            callback = ((cb.e_2)callback).a();
-            final bb.l_2 callback2 = this.callback;
-            b2 = cb.i_2.a(callback2, callback);
+        if (b && callback instanceof kotlin.jvm.internal.FunctionAdapter) {
+            callback = ((kotlin.jvm.internal.FunctionAdapter)callback).getFunctionDelegate();
+            final kotlin.jvm.functions.Function1 callback2 = this.callback;
+            b2 = kotlin.jvm.internal.Intrinsics.areEqual(callback2, callback);
         }
         return b2;
     }

@@ -41,7 +41,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.SynchronizedLazyImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -57,18 +56,18 @@ import app.ads.measurement.j4_2;
 
 import adapter.LevelSpinnerAdapter;
 import adapter.SpotsAdapter;
-import analytics.AnalyticsLogger;
+import analytics.AnalyticsTracker;
 import databinding.AppBarContentBinding;
 import databinding.MinesLeftBinding;
 import databinding.MinesweeperBinding;
 import databinding.TimerBinding;
-import event.MinesweeperEvent;
+import app.ui.state.PlayGamesUiStatus;
 import app.game.MinesweeperGame;
 import game.SignInCompleteListener;
 import app.game2.GameStatus;
 import app.game2.Level;
 import playgames.PlayGamesService;
-import preferences.AppPreferences;
+import preferences.GameSharedPreferences;
 import app.game.handlers.SignInHandler;
 
 /**
@@ -79,6 +78,8 @@ import app.game.handlers.SignInHandler;
 public final class MinesweeperFragment extends HiltInjectableDialogFragment {
 
     public static final int ZERO_VALUE;
+    /** The review path's name for ZERO_VALUE (the Kotlin companion). */
+    public static final int COMPANION = 0;
 
     /**
      * Set the first time initializeAds runs, so later calls on the same fragment skip the ad
@@ -121,18 +122,18 @@ public final class MinesweeperFragment extends HiltInjectableDialogFragment {
                 new OwnerFactoryGetter(this, owner));
     }
 
-    public final SynchronizedLazyImpl levelAdapter;
-    public final SynchronizedLazyImpl spotAdapter;
-    public final SynchronizedLazyImpl gridLayoutManager;
+    public final Lazy levelAdapter;
+    public final Lazy spotAdapter;
+    public final Lazy gridLayoutManager;
 
     /**
      * Each adapter and the layout manager is built once per fragment instance on first read, then
      * reused when the view is recreated.
      */
     public MinesweeperFragment() {
-        levelAdapter = new SynchronizedLazyImpl(new SpinnerAdapterFactory());
-        spotAdapter = new SynchronizedLazyImpl(new SpotGridAdapterFactory());
-        gridLayoutManager = new SynchronizedLazyImpl(GridLayoutFactory.INSTANCE);
+        levelAdapter = LazyKt.lazy(new SpinnerAdapterFactory());
+        spotAdapter = LazyKt.lazy(new SpotGridAdapterFactory());
+        gridLayoutManager = LazyKt.lazy(GridLayoutFactory.INSTANCE);
     }
 
     /** Builds the level spinner adapter from the display names of all levels. */
@@ -172,7 +173,7 @@ public final class MinesweeperFragment extends HiltInjectableDialogFragment {
         @Override
         public final Object invoke() {
             // Taps on cells go to SpotClickHandler, which holds this fragment.
-            return new SpotsAdapter(new SpotClickHandler(MinesweeperFragment.this));
+            return new SpotsAdapter(new BoardActionHandler(MinesweeperFragment.this));
         }
     }
 
@@ -189,12 +190,12 @@ public final class MinesweeperFragment extends HiltInjectableDialogFragment {
         public final Object invoke(Object it) {
             Intrinsics.checkNotNullParameter((View) it, "it");
             MinesweeperViewModel model = MinesweeperFragment.this.getViewModel();
-            AnalyticsLogger analytics = model.analytics;
+            AnalyticsTracker analytics = model.analytics;
             Bundle bundle = new Bundle();
             bundle.putString("subject", "help");
-            analytics.firebaseAnalytics.logEvent("click", bundle);
-            model.preferences.sharedPreferences.edit().putBoolean("TUTORIAL_ALREADY_SHOWN_PREFERENCE_KEY", true).apply();
-            model.endGameEvents.setValue(MinesweeperEvent.ShowHelp.INSTANCE);
+            analytics.eventLogger.logEvent("click", bundle);
+            model.gameSharedPreferences.sharedPreferences.edit().putBoolean("TUTORIAL_ALREADY_SHOWN_PREFERENCE_KEY", true).apply();
+            model.endGameEvents.setValue(PlayGamesUiStatus.Hidden.INSTANCE);
             return Unit.INSTANCE;
         }
     }
@@ -303,7 +304,7 @@ public final class MinesweeperFragment extends HiltInjectableDialogFragment {
     public final void onPause() {
         // Stops the engine before the fragment leaves the foreground. onResume restarts the timer
         // only if the game is running.
-        this.getViewModel().engine.pause();
+        this.getViewModel().engine.releaseSounds();
         super.onPause();
     }
 
@@ -316,13 +317,13 @@ public final class MinesweeperFragment extends HiltInjectableDialogFragment {
 
         FragmentActivity activity = this.getActivity();
         if (activity != null) {
-            PlayGamesService gamesService = viewModel.playGamesService;
+            PlayGamesService gamesService = viewModel.playGames;
             SignInHandler handler = new SignInHandler(viewModel);
             GoogleSignInAccount account = gamesService.getLastSignedInAccount();
             GoogleSignInOptions options = GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN;
             Intrinsics.checkNotNullExpressionValue(options, "DEFAULT_GAMES_SIGN_IN");
             // The scopes the default games sign-in requires.
-            ArrayList scopeList = options.j;
+            ArrayList scopeList = options.getScopes();
             Scope[] scopes = (Scope[]) scopeList.toArray(new Scope[scopeList.size()]);
             Scope[] requiredScopes = Arrays.copyOf(scopes, scopes.length);
             boolean hasPermissions;
@@ -334,10 +335,10 @@ public final class MinesweeperFragment extends HiltInjectableDialogFragment {
                 Collections.addAll(set, requiredScopes);
                 // If the account already holds every required scope, the handler gets it straight
                 // away with FALSE and no request is made.
-                hasPermissions = new HashSet<>(account.r).containsAll(set);
+                hasPermissions = new HashSet<>(account.getGrantedScopes()).containsAll(set);
             }
             if (hasPermissions) {
-                handler.onResult(Boolean.FALSE, account);
+                handler.invoke(Boolean.FALSE, account);
             } else {
                 // Silent sign-in: reuse a still valid saved sign-in when the options match, otherwise ask the service.
                 Intrinsics.checkNotNullExpressionValue(options, "DEFAULT_GAMES_SIGN_IN");
@@ -359,18 +360,18 @@ public final class MinesweeperFragment extends HiltInjectableDialogFragment {
                 }
                 u4.b_2 result;
                 if (savedOptions != null) {
-                    Account savedAccount = savedOptions.k;
-                    Account requestedAccount = clientOptions.k;
+                    Account savedAccount = savedOptions.getAccount();
+                    Account requestedAccount = clientOptions.getAccount();
                     // Saved options qualify only for the same account (two nulls count as equal),
                     // when the flag checks pass and the saved scopes cover every requested scope.
-                    if ((savedAccount == null ? requestedAccount == null : savedAccount.equals(requestedAccount)) && !clientOptions.m
-                            && ((!clientOptions.l || savedOptions.l && a5.l_2.a(clientOptions.o, savedOptions.o))
-                            && new HashSet<>(new ArrayList(savedOptions.j)).containsAll(new HashSet<>(new ArrayList(clientOptions.j))))) {
+                    if ((savedAccount == null ? requestedAccount == null : savedAccount.equals(requestedAccount)) && !clientOptions.isServerAuthCodeRequested()
+                            && ((!clientOptions.isIdTokenRequested() || savedOptions.isIdTokenRequested() && a5.l_2.a(clientOptions.getServerClientId(), savedOptions.getServerClientId()))
+                            && new HashSet<>(new ArrayList(savedOptions.getScopes())).containsAll(new HashSet<>(new ArrayList(clientOptions.getScopes()))))) {
                         GoogleSignInAccount savedSignIn = v4.q_2.b(clientContext).a();
                         // A saved sign-in is rejected once the time in seconds reaches p minus
                         // 300. For example, with p = 10000 it is refused from 9700 on.
-                        if (savedSignIn != null && !(System.currentTimeMillis() / 1000L >= savedSignIn.p + -300L)) {
-                            result = new u4.b_2(savedSignIn, Status.n);
+                        if (savedSignIn != null && !savedSignIn.isExpired()) {
+                            result = new u4.b_2(savedSignIn, Status.RESULT_SUCCESS);
                         } else {
                             result = null;
                         }
@@ -403,7 +404,7 @@ public final class MinesweeperFragment extends HiltInjectableDialogFragment {
         }
 
         // Counts the distinct days the game was used, for the review prompt.
-        AppPreferences preferences = viewModel.preferences;
+        GameSharedPreferences preferences = viewModel.gameSharedPreferences;
         // Once the user has opted out of reviews, days of use are no longer counted.
         if (!preferences.sharedPreferences.getBoolean("NEVER_REVIEW_PREFERENCE_KEY", false)) {
             String string = preferences.sharedPreferences.getString("LAST_USED_DAY_REVIEW_PREFERENCE_KEY", null);
@@ -415,10 +416,10 @@ public final class MinesweeperFragment extends HiltInjectableDialogFragment {
             }
             // A day is counted at most once. For example, two resumes on one day and one on the
             // next add 2 in total.
-            if (date == null || date.before(AppPreferences.today())) {
+            if (date == null || date.before(GameSharedPreferences.today())) {
                 preferences.saveInt(preferences.sharedPreferences.getInt("COUNT_DAYS_WITH_USE_REVIEW_PREFERENCE_KEY", 0) + 1,
                         "COUNT_DAYS_WITH_USE_REVIEW_PREFERENCE_KEY");
-                preferences.saveString("LAST_USED_DAY_REVIEW_PREFERENCE_KEY", String.valueOf(AppPreferences.today().getTime()));
+                preferences.saveString("LAST_USED_DAY_REVIEW_PREFERENCE_KEY", String.valueOf(GameSharedPreferences.today().getTime()));
             }
         }
         viewModel.analytics.logScreenView("MinesweeperViewModel");
@@ -478,7 +479,7 @@ public final class MinesweeperFragment extends HiltInjectableDialogFragment {
         endGameModel.events.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new ReviewRequestHandler(this)));
         ImageButton helpButton = this.appBarBinding.helpButton;
         Intrinsics.checkNotNullExpressionValue(helpButton, "appBarContentBinding.helpButton");
-        androidx.activity.q_2.k(helpButton, new HelpClickListener());
+        helpButton.setOnClickListener(new HelpClickListener()::invoke);
         View soundButton = this.appBarBinding.soundButton;
         Intrinsics.checkNotNullExpressionValue(soundButton, "appBarContentBinding.soundButton");
         soundButton.setOnClickListener(new ClickHandler(0, this));

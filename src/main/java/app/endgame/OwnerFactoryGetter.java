@@ -28,7 +28,7 @@ public final class OwnerFactoryGetter extends Lambda implements Function0 {
     public final Object invoke() {
         // The owner's default factory takes priority. The fragment's factory is used when the
         // owner does not supply one, or when it returns null.
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(owner);
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
         HasDefaultViewModelProviderFactory factoryOwner;
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;

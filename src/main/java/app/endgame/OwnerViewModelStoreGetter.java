@@ -1,6 +1,7 @@
 package app.endgame;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -20,6 +21,6 @@ public final class OwnerViewModelStoreGetter extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        return FragmentViewModelLazyKt.a(this.owner).getViewModelStore();
+        return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
     }
 }

@@ -23,7 +23,7 @@ public final class PlayAgainClickListener extends Lambda implements Function1 {
     Intrinsics.checkNotNullParameter((View) it, "it");
 
     EndGameDialogFragment dialogFragment = this.fragment;
-    dialogFragment.Y(false, false);
+    dialogFragment.dismiss();
     EndGameResultViewModel endGameResultViewModel = (EndGameResultViewModel) dialogFragment.resultViewModel.getValue();
 
     String screenName = dialogFragment.getEndGameViewModel().getDialogFragmentName();
@@ -38,7 +38,7 @@ public final class PlayAgainClickListener extends Lambda implements Function1 {
     bundle.putString("subject", "play_again");
     analyticsTracker.delegate.logEvent("click", bundle);
     // Idle is the status on which ReviewRequestHandler restarts the game.
-    endGameResultViewModel.events.i(LoginEndGameResultUiStatus.Idle.INSTANCE);
+    endGameResultViewModel.events.setValue(LoginEndGameResultUiStatus.Idle.INSTANCE);
     return Unit.INSTANCE;
   }
 

@@ -2,7 +2,7 @@ package app.endgame;
 
 import android.os.Bundle;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.ui.state.LoginEndGameResultUiStatus;
 import com.priretec.minesweeper.play.viewmodels.EndGameResultViewModel;
 

@@ -22,12 +22,12 @@ public final class ReviewDialogCallback implements u7.a_2 {
         TutorialDialogFragment tutorialDialogFragment = new TutorialDialogFragment();
         // The flag covers a dialog created later. Any dialog that already exists is made
         // non-cancelable directly.
-        tutorialDialogFragment.i0_3 = false;
-        Dialog dialog = tutorialDialogFragment.n0;
+        tutorialDialogFragment.setCancelable(false);
+        Dialog dialog = tutorialDialogFragment.getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
         }
-        tutorialDialogFragment.b0(minesweeperFragment.j(), "k0");
+        tutorialDialogFragment.show(minesweeperFragment.getParentFragmentManager(), "k0");
         // The error may be null, so it is logged only when present. Ads start only when the
         // consent check passes.
         if (error != null) {

@@ -3,7 +3,7 @@ package app.endgame;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import com.priretec.minesweeper.play.viewmodels.MinesweeperViewModel;
 
 /**
@@ -18,7 +18,6 @@ public final class ReviewLaterListener implements DialogInterface.OnClickListene
         int zeroValue = MinesweeperFragment.ZERO_VALUE;
         dialogInterface.dismiss();
         MinesweeperViewModel viewModel = fragment.getViewModel();
-        viewModel.gameSharedPreferences.ensureLoaded();
         AnalyticsTracker analyticsTracker = viewModel.analytics;
         analyticsTracker.getClass();
         Bundle bundle = new Bundle();

@@ -3,9 +3,9 @@ package app.endgame;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import com.priretec.minesweeper.play.viewmodels.MinesweeperViewModel;
-import app.preferences.GameSharedPreferences;
+import preferences.GameSharedPreferences;
 
 /**
  * Handles the "never" choice by saving the same flag the yes listener sets, then logging the
@@ -20,7 +20,6 @@ public final class ReviewNeverListener implements DialogInterface.OnClickListene
         dialogInterface.dismiss();
         MinesweeperViewModel viewModel = fragment.getViewModel();
         GameSharedPreferences gameSharedPreferences = viewModel.gameSharedPreferences;
-        gameSharedPreferences.ensureLoaded();
         // apply() commits in memory at once and writes to disk in the background.
         gameSharedPreferences.preferences.edit().putBoolean("NEVER_REVIEW_PREFERENCE_KEY", true).apply();
         AnalyticsTracker analyticsTracker = viewModel.analytics;

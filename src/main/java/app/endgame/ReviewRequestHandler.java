@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.game2.GameStatus;
-import preferences.PreferenceStore;
-import review.ReviewContext;
+import preferences.GameSharedPreferences;
+import review.PlayStoreReviewManager;
 import review.ReviewFlowRunnable;
 import review.ReviewRequestCallback;
 import app.ui.state.LoginEndGameResultUiStatus;
@@ -48,12 +48,12 @@ public final class ReviewRequestHandler extends Lambda implements Function1 {
                                          (Object) LoginEndGameResultUiStatus.Idle.INSTANCE);
     MinesweeperFragment minesweeperFragment = fragment;
     if (isIdle) {
-      androidx.fragment.app.b0_2 host = minesweeperFragment.A;
+      FragmentActivity host = minesweeperFragment.getActivity();
       FragmentActivity activity;
       if (host == null) {
         activity = null;
       } else {
-        activity = (FragmentActivity) host.i;
+        activity = host;
       }
       // With no reachable activity nothing happens, not even the restart.
       if (activity != null) {
@@ -63,7 +63,7 @@ public final class ReviewRequestHandler extends Lambda implements Function1 {
         // The restart at the current level comes before the review check, so a new game starts
         // whether or not a prompt follows.
         minesweeperGame.startGame(minesweeperGame.level);
-        PreferenceStore preferenceStore = viewModel.gameSharedPreferences;
+        GameSharedPreferences preferenceStore = viewModel.gameSharedPreferences;
         // A review is asked for only when the user has not chosen never, has at least 5 victories
         // and at least 3 days of use; missing keys read as false and 0.
         if (!preferenceStore.sharedPreferences.getBoolean("NEVER_REVIEW_PREFERENCE_KEY", false) && preferenceStore.sharedPreferences.getInt("VICTORY_COUNT_REVIEW_PREFERENCE_KEY", 0) >= 5 && preferenceStore.sharedPreferences.getInt("COUNT_DAYS_WITH_USE_REVIEW_PREFERENCE_KEY", 0) >= 3) {
@@ -72,13 +72,12 @@ public final class ReviewRequestHandler extends Lambda implements Function1 {
           if (Build.VERSION.SDK_INT >= 21) {
             ReviewPromptHandler reviewPromptHandler1 = new ReviewPromptHandler(viewModel);
             CrashReportHandler crashReportHandler1 = new CrashReportHandler(viewModel);
-            ReviewContext context = viewModel.playStoreReviewManager;
+            PlayStoreReviewManager context = viewModel.playStoreReviewManager;
             context.getClass();
             Context context2 = context.context;
-            int wrapperState = PlayCoreDialogWrapperActivity.j;
-            a5.d0_2.m(context2.getPackageManager(),
+            context2.getPackageManager().setComponentEnabledSetting(
                 new ComponentName(context2.getPackageName(),
-                    "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), 1);
+                    "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), 1, 1);
             Context applicationContext = context2.getApplicationContext();
             // Falls back to the given context when it has no application context.
             Context retrieveAppContext = applicationContext != null ? applicationContext : context2;
@@ -108,7 +107,7 @@ public final class ReviewRequestHandler extends Lambda implements Function1 {
             }
             task.d();
           } else {
-            viewModel.endGameEvents.i(PlayGamesUiStatus.Shown.INSTANCE);
+            viewModel.endGameEvents.setValue(PlayGamesUiStatus.Shown.INSTANCE);
             AnalyticsTracker analyticsTracker = viewModel.analytics;
             analyticsTracker.getClass();
             Bundle bundle = new Bundle();

@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import com.priretec.minesweeper.play.viewmodels.MinesweeperViewModel;
 import app.ui.state.PlayGamesUiStatus;
-import app.review.PlayStoreReviewManager;
-import app.preferences.GameSharedPreferences;
+import review.PlayStoreReviewManager;
+import preferences.GameSharedPreferences;
 
 /**
  * Handles the "yes" choice. It opens the store listing when possible, then always sets the
@@ -39,10 +39,9 @@ public final class ReviewYesListener implements DialogInterface.OnClickListener 
         // ActivityNotFoundException at launch. The flag below is set either way.
         if (resolvedIntent != null) {
             PlayGamesUiStatus.OpenAppOnGooglePlay openAppOnGooglePlay = new PlayGamesUiStatus.OpenAppOnGooglePlay(resolvedIntent);
-            viewModel.endGameEvents.i(openAppOnGooglePlay);
+            viewModel.endGameEvents.setValue(openAppOnGooglePlay);
         }
         GameSharedPreferences gameSharedPreferences = viewModel.gameSharedPreferences;
-        gameSharedPreferences.ensureLoaded();
         gameSharedPreferences.preferences.edit().putBoolean("NEVER_REVIEW_PREFERENCE_KEY", true).apply();
         AnalyticsTracker analyticsTracker = viewModel.analytics;
         analyticsTracker.getClass();

@@ -52,7 +52,7 @@ public final class ShareClickListener extends Lambda implements Function1 {
     bundle.putString("subject", "share");
     analytics.delegate.logEvent("click", bundle);
     // Posting comes after logging, so the event is logged even if handling the Share status fails.
-    endGameViewModel.uiStatus.i(new EndGameUiStatus.Share(gameTime, bestTime, level));
+    endGameViewModel.events2.setValue(new EndGameUiStatus.Share(gameTime, bestTime, level));
     return Unit.INSTANCE;
   }
 

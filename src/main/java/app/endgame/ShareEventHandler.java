@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Button;
 
-import androidx.appcompat.app.AlertController;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.priretec.minesweeper.R;
 import com.priretec.minesweeper.play.viewmodels.EndGameResultViewModel;
@@ -41,11 +41,11 @@ public final class ShareEventHandler extends Lambda implements Function1 {
       // Builds a plain-text ACTION_SEND intent whose message has three lines: header, times with
       // level name, and a link built from the package name.
       intent.setAction("android.intent.action.SEND");
-      Object[] timesArgs = {gameTime, share.bestTime, fragment.r(share.level.getStringId())};
-      String timesText = fragment.q().getString(R.string.share_times_level_formatter, timesArgs);
+      Object[] timesArgs = {gameTime, share.bestTime, fragment.getString(share.level.getStringId())};
+      String timesText = fragment.getResources().getString(R.string.share_times_level_formatter, timesArgs);
       Intrinsics.checkNotNullExpressionValue(timesText, "getString(\n             \u2026l.stringId)\n            )");
       Object[] linkArgs = new Object[1];
-      Context context = fragment.k();
+      Context context = fragment.getContext();
       String packageName;
       if (context != null) {
         packageName = context.getPackageName();
@@ -55,15 +55,15 @@ public final class ShareEventHandler extends Lambda implements Function1 {
       // With no attached context the package name becomes an empty string, so the link line is
       // still formatted.
       linkArgs[0] = packageName == null ? "" : packageName;
-      String linkText = fragment.q().getString(R.string.share_link_formatter, linkArgs);
+      String linkText = fragment.getResources().getString(R.string.share_link_formatter, linkArgs);
       Intrinsics.checkNotNullExpressionValue(linkText, "getString(\n             \u2026e.orEmpty()\n            )");
-      String message = new StringBuilder(fragment.r(R.string.share_time_message)).append("\n")
+      String message = new StringBuilder(fragment.getString(R.string.share_time_message)).append("\n")
           .append(timesText).append("\n").append(linkText).toString();
       Intrinsics.checkNotNullExpressionValue(message, "StringBuilder(getString(\u2026\n            }.toString()");
       intent.putExtra("android.intent.extra.TEXT", message);
       intent.setType("text/plain");
       // A chooser with no title is used so the user picks the sharing app each time.
-      fragment.X(Intent.createChooser(intent, null));
+      fragment.startActivity(Intent.createChooser(intent, null));
     } else if (uiStatus instanceof EndGameUiStatus.Idle) {
       EndGameDialogBinding binding = fragment.binding;
       Intrinsics.checkNotNull(binding);
@@ -73,7 +73,7 @@ public final class ShareEventHandler extends Lambda implements Function1 {
       // While idle, the leaderboard button is paired with a GameSignInAction; the
       // SetIntentLeaderboard branch pairs it with a LeaderboardIntentAction for the given intent
       // instead.
-      androidx.activity.q_2.k(leaderboardButton, new GameSignInAction(fragment));
+      leaderboardButton.setOnClickListener(new GameSignInAction(fragment)::invoke);
     } else if (uiStatus instanceof EndGameUiStatus.SetIntentLeaderboard) {
       EndGameUiStatus.SetIntentLeaderboard setIntent = (EndGameUiStatus.SetIntentLeaderboard) uiStatus;
 
@@ -83,7 +83,7 @@ public final class ShareEventHandler extends Lambda implements Function1 {
       Button leaderboardButton = binding.endGameDialogLeaderboardButton;
       Intrinsics.checkNotNullExpressionValue(leaderboardButton, "binding.endGameDialogLeaderboardButton");
 
-      androidx.activity.q_2.k(leaderboardButton, new LeaderboardIntentAction(fragment, setIntent.intent));
+      leaderboardButton.setOnClickListener(new LeaderboardClickListener(fragment, setIntent.intent)::invoke);
     } else if (uiStatus instanceof EndGameUiStatus.StartIntent) {
       EndGameUiStatus.StartIntent startIntent = (EndGameUiStatus.StartIntent) uiStatus;
       // The result returns through the fragment's activity-result callback with this request code.
@@ -102,17 +102,15 @@ public final class ShareEventHandler extends Lambda implements Function1 {
       GoogleSignInAccount signInAccount = ((EndGameUiStatus.SuccessLogin) uiStatus).signInAccount;
       viewModel.getClass();
       LoginEndGameResultUiStatus.Success success = new LoginEndGameResultUiStatus.Success(signInAccount);
-      viewModel.events.i(success);
+      viewModel.events.setValue(success);
     } else if (uiStatus instanceof EndGameUiStatus.MessageDialog) {
       // Shows the message with a single OK button that only dismisses it.
-      t6.b_2 dialogBuilder = new t6.b_2(fragment.S());
+      MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(fragment.requireContext());
       String message = ((EndGameUiStatus.MessageDialog) uiStatus).message;
-      AlertController.b_2 params = dialogBuilder.a;
-      params.f = message;
+      dialogBuilder.setMessage(message);
       DismissClickListener dismissListener = new DismissClickListener();
-      params.k = params.a.getText(R.string.ok);
-      params.l = dismissListener;
-      dialogBuilder.a().show();
+      dialogBuilder.setNeutralButton(R.string.ok, dismissListener);
+      dialogBuilder.create().show();
     }
     return Unit.INSTANCE;
   }

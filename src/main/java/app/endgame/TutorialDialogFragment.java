@@ -16,18 +16,41 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.d1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.viewbinding.ViewBindings;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.target.ViewTarget;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
 
 import com.priretec.minesweeper.play.viewmodels.TutorialViewModel;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.binding.TutorialDialogBinding;
 import app.ui.state.PlayGamesUiStatus;
 
+import java.util.Arrays;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Tutorial dialog with an image, text, a next button and a banner ad. binding is set in E and
@@ -36,7 +59,10 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class TutorialDialogFragment extends HiltFragment {
     public static final int ZERO_VALUE;
     public TutorialDialogBinding binding;
-    public final androidx.lifecycle.i0_2 vm$delegate;
+    public final Lazy vm$delegate;
+
+    /** Application version keys by package name, built once per process. */
+    private static final ConcurrentHashMap VERSION_KEYS = new ConcurrentHashMap();
 
     static {
         ZERO_VALUE = 0;
@@ -49,10 +75,10 @@ public final class TutorialDialogFragment extends HiltFragment {
     public TutorialDialogFragment() {
         super();
         final FragmentOwnerProvider fragmentOwnerProvider = new FragmentOwnerProvider(this);
-        final ua.b_2 ownerLazy = ua.c.a(ua.d_2.NONE, new ViewModelStoreOwnerProvider(fragmentOwnerProvider));
+        final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentOwnerProvider));
         final ViewModelExtrasProvider viewModelExtrasProvider = new ViewModelExtrasProvider(ownerLazy);
         final ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider(this, ownerLazy);
-        this.vm$delegate = d1_2.b(this, cb.p_2.a(TutorialViewModel.class), new ViewModelStoreGetter(ownerLazy), viewModelExtrasProvider, viewModelFactoryProvider);
+        this.vm$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TutorialViewModel.class), new ViewModelStoreGetter(ownerLazy), viewModelExtrasProvider, viewModelFactoryProvider);
     }
 
     /**
@@ -61,18 +87,18 @@ public final class TutorialDialogFragment extends HiltFragment {
      */
     public final void showStep(final int imageResId, final int textResId, final int iconResId) {
         final TutorialDialogBinding binding = this.binding;
-        cb.i_2.b(binding);
-        final com.bumptech.glide.n_2 requestManager = com.bumptech.glide.b_2.e(S());
+        Intrinsics.checkNotNull(binding);
+        final RequestManager requestManager = Glide.with(requireContext());
         final Integer image = imageResId;
         requestManager.getClass();
-        final com.bumptech.glide.m_2 builder = new com.bumptech.glide.m_2<>(requestManager.i, requestManager, Drawable.class, requestManager.j);
-        final com.bumptech.glide.m_2 loaded = builder.v(image);
-        final ConcurrentHashMap versionCache = y2.b_2.a;
-        final Context context = builder.I;
+        final RequestBuilder builder = requestManager.as(Drawable.class);
+        final RequestBuilder loaded = builder.load((Object) image);
+        final ConcurrentHashMap versionCache = VERSION_KEYS;
+        final Context context = requireContext();
         final String packageName = context.getPackageName();
-        final ConcurrentHashMap versions = y2.b_2.a;
+        final ConcurrentHashMap versions = VERSION_KEYS;
         // Cache key tied to the installed app version
-        d2.f_2 versionKey = (d2.f_2) versions.get(packageName);
+        Key versionKey = (Key) versions.get(packageName);
         // The version key is built once per package. After that it is reused from the static map
         // for the rest of the process.
         if (versionKey == null) {
@@ -86,10 +112,10 @@ public final class TutorialDialogFragment extends HiltFragment {
             // If package info cannot be read, a random UUID serves as the version. Because it is
             // cached, it stays the same until the process ends.
             final String version = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
-            final y2.d_2 newKey = new y2.d_2(version);
+            final ObjectKey newKey = new ObjectKey(version);
             // putIfAbsent keeps the first key any thread stored. A null result means this key won
             // and is the one to use.
-            versionKey = (d2.f_2) versions.putIfAbsent(packageName, newKey);
+            versionKey = (Key) versions.putIfAbsent(packageName, newKey);
             if (versionKey == null) {
                 versionKey = newKey;
             }
@@ -97,31 +123,29 @@ public final class TutorialDialogFragment extends HiltFragment {
         // Only the night-mode bits go into the signature, e.g. uiMode 0x21 gives 0x20. Switching
         // between day and night therefore loads a separately cached image.
         final int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
-        final y2.a_2 signature = new y2.a_2(nightMode, versionKey);
-        final com.bumptech.glide.m_2 request = loaded.r((v2.g_2) new v2.g_2().l(signature));
+        final ObjectKey signature = new ObjectKey(Arrays.asList(nightMode, versionKey));
+        final RequestBuilder request = loaded.apply(new RequestOptions().signature(signature));
         request.getClass();
-        z2.l_2.a();
+        Util.assertMainThread();
         final ImageView imageView = binding.imageView;
-        a5.d0_2.x(imageView);
-        v2.a_2 options;
+        Preconditions.checkNotNull(imageView);
+        RequestBuilder options;
         // A scale-type transform is added only when flag bit 2048 is clear in request.i and
         // request.v is set. It goes on a clone, so request itself is unchanged. Unlisted scale
         // types keep the request as is.
-        if (!v2.a_2.f(request.i, 2048) && request.v && imageView.getScaleType() != null) {
+        if (!request.isTransformationSet() && request.isTransformationAllowed() && imageView.getScaleType() != null) {
             switch (imageView.getScaleType()) {
                 case CENTER_CROP:
-                    options = request.clone().g(m2.l_2.c, new m2.i_2());
+                    options = (RequestBuilder) request.clone().optionalCenterCrop();
                     break;
                 case CENTER_INSIDE:
                 case FIT_XY:
-                    options = request.clone().g(m2.l_2.b, new m2.j_2());
-                    options.G = true;
+                    options = (RequestBuilder) request.clone().optionalCenterInside();
                     break;
                 case FIT_CENTER:
                 case FIT_START:
                 case FIT_END:
-                    options = request.clone().g(m2.l_2.a, new m2.q_2());
-                    options.G = true;
+                    options = (RequestBuilder) request.clone().optionalFitCenter();
                     break;
                 default:
                     options = request;
@@ -130,25 +154,24 @@ public final class TutorialDialogFragment extends HiltFragment {
         } else {
             options = request;
         }
-        request.L.c.getClass();
         final Class<Bitmap> bitmapClass = Bitmap.class;
-        final Class transcodeClass = request.K;
-        w2.e_2 target;
+        final Class transcodeClass = Drawable.class;
+        ViewTarget target;
         // A Bitmap transcode gets a bitmap target and a Drawable subtype gets a drawable target.
         // Any other class throws.
         if (bitmapClass.equals(transcodeClass)) {
-            target = new w2.b_2(imageView);
+            target = new BitmapImageViewTarget(imageView);
         } else {
             if (!Drawable.class.isAssignableFrom(transcodeClass)) {
                 throw new IllegalArgumentException("Unhandled class: " + transcodeClass
                         + ", try .as*(Class).transcode(ResourceTranscoder)");
             }
-            target = new w2.d_2(imageView);
+            target = new DrawableImageViewTarget(imageView);
         }
-        request.u(target, options);
+        options.into(target);
         // The step text also serves as the image's content description.
-        imageView.setContentDescription(r(textResId));
-        binding.textView.setText(r(textResId));
+        imageView.setContentDescription(getString(textResId));
+        binding.textView.setText(getString(textResId));
         binding.nextButton.setImageResource(iconResId);
     }
 
@@ -161,19 +184,19 @@ public final class TutorialDialogFragment extends HiltFragment {
      * call.
      */
     @Override
-    public final void G() {
+    public final void onDestroyView() {
         final TutorialDialogBinding binding = this.binding;
-        cb.i_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         binding.adView.a();
         this.binding = null;
-        super.G();
+        super.onDestroyView();
     }
 
     @Override
-    public final void J() {
-        K = true;
+    public final void onPause() {
+        super.onPause();
         final TutorialDialogBinding binding = this.binding;
-        cb.i_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         binding.adView.c();
     }
 
@@ -182,10 +205,10 @@ public final class TutorialDialogFragment extends HiltFragment {
      * time it runs.
      */
     @Override
-    public final void K() {
-        K = true;
+    public final void onResume() {
+        super.onResume();
         final TutorialDialogBinding binding = this.binding;
-        cb.i_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         binding.adView.d();
         final TutorialViewModel vm = this.getVm();
         final String simpleName = TutorialDialogFragment.class.getSimpleName();
@@ -194,31 +217,31 @@ public final class TutorialDialogFragment extends HiltFragment {
     }
 
     @Override
-    public final void O(final View view, final Bundle bundle) {
-        cb.i_2.e(view, "view");
+    public final void onViewCreated(final View view, final Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
         // Both LiveData observers are registered with s() as their lifecycle owner.
-        this.getVm().playGamesStatus.d(this.s(), new LiveDataObserverAdapter(new PlayGamesStatusObserver(this)));
-        this.getVm().tutorialState.d(this.s(), new LiveDataObserverAdapter(new TutorialStateObserver(this)));
+        this.getVm().events.observe(this.getViewLifecycleOwner(), new LiveDataObserverAdapter(new PlayGamesStatusObserver(this)));
+        this.getVm().tutorialState.observe(this.getViewLifecycleOwner(), new LiveDataObserverAdapter(new TutorialStateObserver(this)));
         final TutorialDialogBinding binding = this.binding;
-        cb.i_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         binding.nextButton.setOnClickListener(new StateToggleClickListener(this));
         // An ad error posts Dismissed and f() posts Resumed, so playGamesStatus also follows ad
         // events.
-        final h4.c adListener = new h4.c() {
+        final AdListener adListener = new AdListener() {
             @Override
-            public final void d(final h4.i_2 error) {
-                TutorialDialogFragment.this.getVm().playGamesStatus.i(PlayGamesUiStatus.Dismissed.INSTANCE);
+            public final void onAdFailedToLoad(final LoadAdError error) {
+                TutorialDialogFragment.this.getVm().events.setValue(PlayGamesUiStatus.Dismissed.INSTANCE);
             }
 
             @Override
-            public final void f() {
-                TutorialDialogFragment.this.getVm().playGamesStatus.i(PlayGamesUiStatus.Resumed.INSTANCE);
+            public final void onAdLoaded() {
+                TutorialDialogFragment.this.getVm().events.setValue(PlayGamesUiStatus.Resumed.INSTANCE);
             }
         };
-        final h4.h_2 adView = binding.adView;
+        final AdView adView = binding.adView;
         adView.setAdListener(adListener);
-        final h4.e_2.a_2 requestBuilder = new h4.e_2.a_2();
-        adView.b(new h4.e_2(requestBuilder));
+        final AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        adView.loadAd(new AdRequest(requestBuilder));
     }
 
     /**
@@ -227,9 +250,9 @@ public final class TutorialDialogFragment extends HiltFragment {
      * dialog do not cancel it.
      */
     @Override
-    public final View E(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        cb.i_2.e(layoutInflater, "inflater");
-        final Dialog n0 = this.n0;
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        final Dialog n0 = this.getDialog();
         if (n0 != null) {
             final Window window = n0.getWindow();
             if (window != null) {
@@ -245,22 +268,22 @@ public final class TutorialDialogFragment extends HiltFragment {
         // id always holds the view currently being looked up, so the exception names the first one
         // missing. For example, a missing tutorial_image reports that name.
         int id = com.priretec.minesweeper.R.id.tutorial_ad_view;
-        final AdView adView = (AdView) a5.d0_2.D(inflate, com.priretec.minesweeper.R.id.tutorial_ad_view);
+        final AdView adView = (AdView) ViewBindings.findChildViewById(inflate, com.priretec.minesweeper.R.id.tutorial_ad_view);
         if (adView != null) {
             id = com.priretec.minesweeper.R.id.tutorial_image;
-            final ImageView imageView = (ImageView) a5.d0_2.D(inflate, com.priretec.minesweeper.R.id.tutorial_image);
+            final ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, com.priretec.minesweeper.R.id.tutorial_image);
             if (imageView != null) {
                 id = com.priretec.minesweeper.R.id.tutorial_next_button;
-                final FloatingActionButton nextButton = (FloatingActionButton) a5.d0_2.D(inflate,
+                final FloatingActionButton nextButton = (FloatingActionButton) ViewBindings.findChildViewById(inflate,
                         com.priretec.minesweeper.R.id.tutorial_next_button);
                 if (nextButton != null) {
                     id = com.priretec.minesweeper.R.id.tutorial_text;
-                    final MaterialTextView textView = (MaterialTextView) a5.d0_2.D(inflate,
+                    final MaterialTextView textView = (MaterialTextView) ViewBindings.findChildViewById(inflate,
                             com.priretec.minesweeper.R.id.tutorial_text);
                     if (textView != null) {
                         final LinearLayout root;
                         this.binding = new TutorialDialogBinding(root = (LinearLayout) inflate, adView, imageView, nextButton, textView);
-                        cb.i_2.d(root, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         return root;
                     }
                 }

@@ -1,12 +1,12 @@
 package app.endgame;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Returns whatever the producer yields, cast to n0_2. Any other type throws ClassCastException.
  */
-public final class ViewModelStoreOwnerProvider extends cb.j_2 implements bb.a_2 {
-    public final bb.a_2 $ownerProducer;
+public final class ViewModelStoreOwnerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 $ownerProducer;
 
     public ViewModelStoreOwnerProvider(final FragmentOwnerProvider $ownerProducer) {
         super(0);
@@ -14,7 +14,7 @@ public final class ViewModelStoreOwnerProvider extends cb.j_2 implements bb.a_2 
     }
 
     @Override
-    public final Object a() {
-        return (n0_2)this.$ownerProducer.a();
+    public final Object invoke() {
+        return (ViewModelStoreOwner)this.$ownerProducer.invoke();
     }
 }

@@ -1,15 +1,19 @@
 package app.game;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Adds one to each timer tick, so a tick value of 0 reports one second.
  */
-public final class CounterIncrement extends cb.j_2 implements bb.l_2 {
+public final class CounterIncrement extends Lambda implements Function1 {
     public static final CounterIncrement INSTANCE = new CounterIncrement();
 
     @Override // bb.l_2
-    public final Object d(Object obj) {
+    public final Object invoke(Object obj) {
         Long value = (Long) obj;
-        cb.i_2.e(value, "it");
+        Intrinsics.checkNotNullParameter(value, "it");
         return Long.valueOf(value.longValue() + 1);
     }
 

@@ -1,19 +1,25 @@
 package app.game;
 
+import io.reactivex.rxjava3.core.Flowable;
+
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns the shuffled mine-index list into the source that revealCell zips with ticks.
  */
-public final class ListToObservable extends cb.j_2 implements bb.l_2 {
+public final class ListToObservable extends Lambda implements Function1 {
     public static final ListToObservable INSTANCE = new ListToObservable();
 
     @Override // bb.l_2
-    public final Object d(Object obj) {
+    public final Object invoke(Object obj) {
         List list = (List) obj;
-        cb.i_2.e(list, "list");
-        int bufferSize = z9.b_2.i;
-        return new ja.d_2<>(list);
+        Intrinsics.checkNotNullParameter(list, "list");
+        int bufferSize = Flowable.bufferSize();
+        return Flowable.fromIterable(list);
     }
 
     public ListToObservable() {

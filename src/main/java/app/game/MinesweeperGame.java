@@ -1,22 +1,32 @@
 package app.game;
 
-import a5.d0_2;
-
 import analytics.AnalyticsTracker;
 
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.VibrationEffect;
 import android.os.Vibrator;
 
-import androidx.appcompat.widget.e1_2;
-import androidx.appcompat.widget.v1_2;
+import app.registry.providers.DeferredRegistry;
 
 import com.priretec.minesweeper.R;
 
-import ja.n_2;
-import ja.o_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -44,14 +54,14 @@ public final class MinesweeperGame {
      */
     public final ArrayList cells;
     public final Context context;
-    public final ua.g_2 vibratorLazy;
+    public final Lazy vibratorLazy;
     public final SeekCompleteListener seekListener;
     public GameListener listener;
     public final GameSharedPreferences preferences;
     public final AnalyticsTracker analytics;
     public final PlayGamesService playGames;
-    public na.c gameDisposable;
-    public na.c timerDisposable;
+    public Disposable gameDisposable;
+    public Disposable timerDisposable;
     /**
      * Seconds shown on the game clock; startGame resets it to 0 and the timer caps it at 999.
      */
@@ -71,24 +81,24 @@ public final class MinesweeperGame {
      * with columns * rows new spots, so holders of the list see the new board.
      */
     public final void startGame(Level level) {
-        na.c previousGame = this.gameDisposable;
+        Disposable previousGame = this.gameDisposable;
         if (previousGame != null) {
-            oa.e_2.cancel(previousGame);
+            previousGame.dispose();
         }
         this.elapsedSeconds = 0;
-        na.c previousTimer = this.timerDisposable;
+        Disposable previousTimer = this.timerDisposable;
         if (previousTimer != null) {
-            oa.e_2.cancel(previousTimer);
+            previousTimer.dispose();
         }
         GameListener timeListener = this.listener;
         if (timeListener != null) {
-            timeListener.onTimeChanged(this.elapsedSeconds);
+            timeListener.onTimerChanged(this.elapsedSeconds);
         }
         this.state = GameStatus.IDLE;
         GameListener stateListener = this.listener;
         if (stateListener != null) {
             // the mask 30 leaves the optional arguments at their defaults
-            GameListener.DefaultImpls.onStateChanged(stateListener, this.state, null, null, 30);
+            GameListener.DefaultImpls.dispatchStatus(stateListener, this.state, null, null, 30);
         }
         this.level = level;
         GameListener levelListener = this.listener;
@@ -104,7 +114,7 @@ public final class MinesweeperGame {
         this.cells.addAll(newCells);
         GameListener cellsListener = this.listener;
         if (cellsListener != null) {
-            cellsListener.onCellsReset(this.cells);
+            cellsListener.onSpotsChanged(this.cells);
         }
     }
 
@@ -115,32 +125,32 @@ public final class MinesweeperGame {
      * Any previous timer is cancelled first, so only one tick source writes elapsedSeconds.
      */
     public final void startTimer(final int initialTime) {
-        na.c previousTimer = this.timerDisposable;
+        Disposable previousTimer = this.timerDisposable;
         if (previousTimer != null) {
-            oa.e_2.cancel(previousTimer);
+            previousTimer.dispose();
         }
-        ja.f_2 interval = z9.b_2.b(1L, TimeUnit.SECONDS);
-        n_2 limitedTicks = new ja.k_2<>(interval).g(999L - initialTime);
+        Flowable<Long> interval = Flowable.interval(1L, TimeUnit.SECONDS);
+        Flowable<Long> limitedTicks = interval.onBackpressureDrop().take(999L - initialTime);
         TimerTickMapper tickMapper = new TimerTickMapper(CounterIncrement.INSTANCE);
-        z9.b_2 ticks = new ja.h_2<>(limitedTicks, tickMapper).c(ba.a_2.a());
-        final class TimerTick extends cb.j_2 implements bb.l_2 {
-            @Override // bb.l_2
-            public final Object d(Object obj) {
+        Flowable ticks = limitedTicks.map(tickMapper).observeOn(AndroidSchedulers.mainThread());
+        final class TimerTick extends Lambda implements Function1 {
+            @Override // Function1
+            public final Object invoke(Object obj) {
                 int seconds = (int) (initialTime + ((Long) obj).longValue());
                 MinesweeperGame minesweeperGame = MinesweeperGame.this;
                 minesweeperGame.elapsedSeconds = seconds > 999 ? 999 : seconds;
                 GameListener gameListener = minesweeperGame.listener;
                 if (gameListener != null) {
-                    gameListener.onTimeChanged(minesweeperGame.elapsedSeconds);
+                    gameListener.onTimerChanged(minesweeperGame.elapsedSeconds);
                 }
-                return ua.h_2.a;
+                return Unit.INSTANCE;
             }
 
             public TimerTick() {
                 super(1);
             }
         }
-        this.timerDisposable = ticks.d(new TimerConsumer(new TimerTick(), 0));
+        this.timerDisposable = ticks.subscribe(new TimerConsumer(new TimerTick(), 0));
     }
 
     /**
@@ -200,11 +210,11 @@ public final class MinesweeperGame {
             int recordTime = bestTime.intValue();
             int levelOrdinal = level.ordinal();
             if (levelOrdinal == 0) {
-                prefs.putString("BEST_TIMER_EASY_PREFERENCE_KEY", String.valueOf(Integer.valueOf(recordTime)));
+                prefs.saveString("BEST_TIMER_EASY_PREFERENCE_KEY", String.valueOf(Integer.valueOf(recordTime)));
             } else if (levelOrdinal == 1) {
-                prefs.putString("BEST_TIME_MEDIUM_LEVEL_PREFERENCE_KEY", String.valueOf(Integer.valueOf(recordTime)));
+                prefs.saveString("BEST_TIME_MEDIUM_LEVEL_PREFERENCE_KEY", String.valueOf(Integer.valueOf(recordTime)));
             } else if (levelOrdinal == 2) {
-                prefs.putString("BEST_TIMER_HARD_LEVEL_PREFERENCE_KEY", String.valueOf(Integer.valueOf(recordTime)));
+                prefs.saveString("BEST_TIMER_HARD_LEVEL_PREFERENCE_KEY", String.valueOf(Integer.valueOf(recordTime)));
             }
             Level achievementLevel = this.level;
             int achievementTime = bestTime.intValue();
@@ -275,27 +285,27 @@ public final class MinesweeperGame {
         if (gameListener != null) {
             // bestTime is never null here, because a missing stored best always counts as a
             // record. When newRecord is true it holds this run's time.
-            gameListener.onGameEnded(this.state, this.elapsedSeconds, bestTime, newRecord, this.level);
+            gameListener.onGameStatusChanged(this.state, this.elapsedSeconds, bestTime, newRecord, this.level);
         }
-        na.c timer = this.timerDisposable;
+        Disposable timer = this.timerDisposable;
         if (timer != null) {
-            oa.e_2.cancel(timer);
+            timer.dispose();
         }
         // Wins are counted for review prompting only until NEVER_REVIEW_PREFERENCE_KEY is set.
         if (!prefs.sharedPreferences.getBoolean("NEVER_REVIEW_PREFERENCE_KEY", false)) {
-            prefs.putInt(prefs.sharedPreferences.getInt("VICTORY_COUNT_REVIEW_PREFERENCE_KEY", 0) + 1, "VICTORY_COUNT_REVIEW_PREFERENCE_KEY");
+            prefs.saveInt(prefs.sharedPreferences.getInt("VICTORY_COUNT_REVIEW_PREFERENCE_KEY", 0) + 1, "VICTORY_COUNT_REVIEW_PREFERENCE_KEY");
         }
         Level endLevel = this.level;
         int endTime = this.elapsedSeconds;
         AnalyticsTracker analyticsTracker = this.analytics;
-        cb.i_2.e(endLevel, "level");
+        Intrinsics.checkNotNullParameter(endLevel, "level");
         Bundle bundle = new Bundle();
         String levelName = endLevel.name();
-        cb.i_2.e(levelName, "value");
+        Intrinsics.checkNotNullParameter(levelName, "value");
         bundle.putString("level", levelName);
         bundle.putLong("time", (long) endTime);
         bundle.putString("subject", "victory");
-        analyticsTracker.logger.a("end_game", bundle);
+        analyticsTracker.eventLogger.logEvent("end_game", bundle);
         int victoryOrdinal = this.level.ordinal();
         // Every win unlocks the level's first achievement and adds one to each of its progress
         // achievements.
@@ -326,7 +336,7 @@ public final class MinesweeperGame {
         }
         Level scoreLevel = this.level;
         int scoreTime = this.elapsedSeconds;
-        cb.i_2.e(scoreLevel, "level");
+        Intrinsics.checkNotNullParameter(scoreLevel, "level");
         // A level with no stored best counts as 999 in the combined score. Example: an easy best
         // of 40, no medium best and a hard win in 300 submit 40 + 999 + 300 = 1339.
         Integer easyBest = games.preferences.getEasyBestTime();
@@ -355,13 +365,13 @@ public final class MinesweeperGame {
      * field. Every sound use in this class checks for null, so later calls skip playback.
      */
     public final void releaseSounds() {
-        na.c timer = this.timerDisposable;
+        Disposable timer = this.timerDisposable;
         if (timer != null) {
-            oa.e_2.cancel(timer);
+            timer.dispose();
         }
-        na.c game = this.gameDisposable;
+        Disposable game = this.gameDisposable;
         if (game != null) {
-            oa.e_2.cancel(game);
+            game.dispose();
         }
         MediaPlayer mediaPlayer = this.revealSound;
         if (mediaPlayer != null) {
@@ -406,7 +416,7 @@ public final class MinesweeperGame {
         } else if (levelOrdinal == 2) {
             bestTime = prefs.getHardBestTime();
         } else {
-            throw new i1.c();
+            throw new NoWhenBranchMatchedException();
         }
         return bestTime;
     }
@@ -450,7 +460,7 @@ public final class MinesweeperGame {
             this.state = GameStatus.GAME_OVER_EXPLODING;
             GameListener stateListener = this.listener;
             if (stateListener != null) {
-                GameListener.DefaultImpls.onStateChanged(stateListener, GameStatus.GAME_OVER_EXPLODING, null, null, 30);
+                GameListener.DefaultImpls.dispatchStatus(stateListener, GameStatus.GAME_OVER_EXPLODING, null, null, 30);
             }
             MediaPlayer mediaPlayer = this.gameOverSound;
             if (mediaPlayer != null) {
@@ -464,7 +474,7 @@ public final class MinesweeperGame {
 
             GameListener cellListener = this.listener;
             if (cellListener != null) {
-                cellListener.onCellChanged(index, spotCopy);
+                cellListener.onSpotChanged(index, spotCopy);
             }
 
             ArrayList flaggedIndices = getFlaggedIndices();
@@ -475,7 +485,7 @@ public final class MinesweeperGame {
                     otherMines.add(mineIndex);
                 }
             }
-            List mineList = va.h_2.r(otherMines);
+            List mineList = CollectionsKt.toMutableList((java.util.Collection) otherMines);
             // Shuffled so the remaining mines go off in random order. Each step's delay spreads a
             // fixed total over getMines(): 1500 ms on EASY, 3000 ms otherwise. With 40 mines a
             // step waits 3000 / 40 = 75 ms. This is integer division, and getMines() must be
@@ -484,56 +494,47 @@ public final class MinesweeperGame {
 
             // Reveal the remaining mines one by one at a fixed interval
             long delay = ((this.level == Level.EASY ? 1500 : 3000) / this.level.getMines());
-            int bufferSize = z9.b_2.i;
-            ja.g_2 justMines = new ja.g_2<>(mineList);
+            Flowable justMines = Flowable.just(mineList);
             ListFlattener flattener = new ListFlattener(ListToObservable.INSTANCE);
-            d0_2.S(bufferSize, "maxConcurrency");
-            d0_2.S(bufferSize, "bufferSize");
-            Object justValue = justMines.j;
-            z9.b_2 mineStream = justValue == null ? ja.c.j : new ja.l_2<>(flattener, justValue);
-            ja.f_2 interval = z9.b_2.b(delay, TimeUnit.MILLISECONDS);
-            d0_2.S(bufferSize, "capacity");
+            Flowable mineStream = justMines.flatMap(flattener);
+            Flowable<Long> interval = Flowable.interval(delay, TimeUnit.MILLISECONDS);
             // The tick stream is cut to mineList.size() and zipped with the mine list, so
             // PairCombiner gets one pair of mine index and tick per remaining mine.
-            n_2 limitedTicks = new ja.j_2<>(interval, bufferSize).g(mineList.size());
+            Flowable<Long> limitedTicks = interval.onBackpressureBuffer().take(mineList.size());
             ExplosionTickMapper tickMapper = new ExplosionTickMapper(LongIncrement.INSTANCE);
-            ja.h_2 ticks = new ja.h_2<>(limitedTicks, tickMapper);
-            z9.f_2 scheduler = sa.a_2.b;
+            Flowable ticks = limitedTicks.map(tickMapper);
+            Scheduler scheduler = DeferredRegistry.primary;
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
-            ja.m_2 scheduledTicks = new ja.m_2<>(ticks, scheduler);
+            Flowable scheduledTicks = ticks.subscribeOn(scheduler);
             FunctionWrapper combiner = new FunctionWrapper(PairCombiner.INSTANCE);
             if (mineStream == null) {
                 throw new NullPointerException("source1 is null");
             }
-            ga.a_2.b_2 zipper = new ga.a_2.b_2<>(combiner);
-            mb.a_2[] sources = {mineStream, scheduledTicks};
-            d0_2.S(bufferSize, "bufferSize");
-            ja.i_2 zipped = new o_2<>(sources, zipper, bufferSize).c(ba.a_2.a());
+            Flowable zipped = Flowable.zip(mineStream, scheduledTicks, combiner).observeOn(AndroidSchedulers.mainThread());
             ExplosionCompleteAction onComplete = new ExplosionCompleteAction(this);
-            ga.a_2.a_3 completeConsumer = new ga.a_2.a_3<>(onComplete);
-            z9.b_2 explosion = new ja.b_2<>(zipped, completeConsumer, onComplete);
+            Flowable explosion = zipped.doOnTerminate(onComplete);
             ExplosionStepConsumer onStep = new ExplosionStepConsumer(this);
             // Kept in gameDisposable so that startGame and releaseSounds can cancel an explosion
             // still in progress before the cells are cleared or the players are released.
-            this.gameDisposable = explosion.d(new FunctionWrapper(onStep));
+            this.gameDisposable = explosion.subscribe(new FunctionWrapper(onStep));
 
-            na.c timer = this.timerDisposable;
+            Disposable timer = this.timerDisposable;
             if (timer != null) {
-                oa.e_2.cancel(timer);
+                timer.dispose();
             }
             Level level = this.level;
             int endTime = this.elapsedSeconds;
             AnalyticsTracker analyticsTracker = this.analytics;
-            cb.i_2.e(level, "level");
+            Intrinsics.checkNotNullParameter(level, "level");
             Bundle bundle = new Bundle();
             String levelName = level.name();
-            cb.i_2.e(levelName, "value");
+            Intrinsics.checkNotNullParameter(levelName, "value");
             bundle.putString("level", levelName);
             bundle.putLong("time", (long) endTime);
             bundle.putString("subject", "game_over");
-            analyticsTracker.logger.a("end_game", bundle);
+            analyticsTracker.eventLogger.logEvent("end_game", bundle);
             return;
         } else if (!spot.open) {
             spotCopy2 = Spot.copy(spot, false, true, 11);
@@ -541,7 +542,7 @@ public final class MinesweeperGame {
 
             GameListener cellListener = this.listener;
             if (cellListener != null) {
-                cellListener.onCellChanged(index, spotCopy2);
+                cellListener.onSpotChanged(index, spotCopy2);
             }
 
             MediaPlayer mediaPlayer2 = this.revealSound;
@@ -614,9 +615,9 @@ public final class MinesweeperGame {
 
     public MinesweeperGame(GameSharedPreferences gameSharedPreferences, Context context,
                            AnalyticsTracker analytics, PlayGamesService playGames) {
-        cb.i_2.e(gameSharedPreferences, "gameSharedPreferences");
-        cb.i_2.e(analytics, "analytics");
-        cb.i_2.e(playGames, "playGames");
+        Intrinsics.checkNotNullParameter(gameSharedPreferences, "gameSharedPreferences");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(playGames, "playGames");
         this.preferences = gameSharedPreferences;
         this.context = context;
         this.analytics = analytics;
@@ -625,16 +626,16 @@ public final class MinesweeperGame {
         this.level = Level.EASY;
         this.cells = new ArrayList<>();
 
-        final class VibratorProvider extends cb.j_2 implements bb.a_2 {
+        final class VibratorProvider extends Lambda implements Function0 {
             @Override
-            public final Object a() {
+            public final Object invoke() {
                 return (Vibrator) MinesweeperGame.this.context.getSystemService("vibrator");
             }
             public VibratorProvider() {
                 super(0);
             }
         }
-        this.vibratorLazy = new ua.g_2<>(new VibratorProvider());
+        this.vibratorLazy = LazyKt.lazy(new VibratorProvider());
         this.seekListener = new SeekCompleteListener(this);
     }
 
@@ -647,7 +648,7 @@ public final class MinesweeperGame {
         if (sdkInt >= 29) {
             Vibrator vibrator = (Vibrator) minesweeperGame.vibratorLazy.getValue();
             if (vibrator != null) {
-                vibrator.vibrate(e1_2.b());
+                vibrator.vibrate(VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK));
                 return;
             }
             return;
@@ -655,7 +656,7 @@ public final class MinesweeperGame {
         if (sdkInt >= 26) {
             Vibrator vibrator2 = (Vibrator) minesweeperGame.vibratorLazy.getValue();
             if (vibrator2 != null) {
-                vibrator2.vibrate(v1_2.e(20L));
+                vibrator2.vibrate(VibrationEffect.createOneShot(20L, VibrationEffect.DEFAULT_AMPLITUDE));
                 return;
             }
             return;

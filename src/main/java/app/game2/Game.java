@@ -3,13 +3,13 @@ package app.game2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import cb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import va.j_2;
+import kotlin.collections.CollectionsKt;
 
 public final class Game implements Parcelable {
     public static final Parcelable.Creator<Game> CREATOR = new Creator();
@@ -24,13 +24,13 @@ public final class Game implements Parcelable {
 
     public Game() {
         // Default: an idle EASY game with zero elapsed seconds.
-        this(GameStatus.IDLE, Level.EASY, j_2.i, 0);
+        this(GameStatus.IDLE, Level.EASY, CollectionsKt.emptyList(), 0);
     }
 
     public Game(GameStatus state, Level level, List<Spot> spots, int timeSeconds) {
-        i_2.e(state, "state");
-        i_2.e(level, "level");
-        i_2.e(spots, "spots");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(level, "level");
+        Intrinsics.checkNotNullParameter(spots, "spots");
         this.state = state;
         this.level = level;
         this.spots = spots;
@@ -46,7 +46,7 @@ public final class Game implements Parcelable {
      * exactly this order.
      */
     public void writeToParcel(Parcel out, int flags) {
-        i_2.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.state.name());
         this.level.writeToParcel(out, flags);
         List spotList = this.spots;
@@ -61,7 +61,7 @@ public final class Game implements Parcelable {
     public static final class Creator implements Parcelable.Creator<Game> {
         @Override
         public final Game createFromParcel(Parcel parcel) {
-            i_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reordering reads here or writes in writeToParcel shifts every later field.
             GameStatus state = GameStatus.valueOf(parcel.readString());
             Level level = Level.CREATOR.createFromParcel(parcel);

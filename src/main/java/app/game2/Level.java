@@ -3,7 +3,7 @@ package app.game2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import cb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.priretec.minesweeper.R;
 
@@ -57,7 +57,7 @@ public enum Level implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        i_2.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Only the constant name is written, so renaming a constant breaks restoring an existing
         // parcel.
         out.writeString(this.name());
@@ -71,7 +71,7 @@ public enum Level implements Parcelable {
     public static final class Creator implements Parcelable.Creator<Level> {
         @Override
         public final Level createFromParcel(Parcel parcel) {
-            i_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // An unknown or missing name makes valueOf throw.
             return Level.valueOf(parcel.readString());
         }

@@ -3,7 +3,7 @@ package app.game2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import cb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Spot implements Parcelable {
     public int number;
@@ -90,7 +90,7 @@ public final class Spot implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        i_2.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.number);
         out.writeInt(this.flagged ? 1 : 0);
         out.writeInt(this.open ? 1 : 0);
@@ -100,7 +100,7 @@ public final class Spot implements Parcelable {
     public static final class Creator implements Parcelable.Creator<Spot> {
         @Override
         public final Spot createFromParcel(Parcel parcel) {
-            i_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments evaluate left to right, matching the write order; any nonzero int reads as
             // true.
             return new Spot(

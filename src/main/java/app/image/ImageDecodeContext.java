@@ -6,7 +6,7 @@ import android.content.ContentResolver;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 
-import pool.BufferPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.util.List;
 
@@ -19,13 +19,13 @@ public final class ImageDecodeContext {
         new DefaultService();
     }
 
-    public final BufferPool arrayPool;
+    public final ArrayPool arrayPool;
     public final ContentResolver contentResolver;
     public final List<ImageHeaderParser> parsers;
 
     public final ImageDecoder decoder;
 
-    public ImageDecodeContext(List<ImageHeaderParser> list, ImageDecoder decoder, BufferPool arrayPool, ContentResolver contentResolver) {
+    public ImageDecodeContext(List<ImageHeaderParser> list, ImageDecoder decoder, ArrayPool arrayPool, ContentResolver contentResolver) {
         this.decoder = decoder;
         this.arrayPool = arrayPool;
         this.contentResolver = contentResolver;

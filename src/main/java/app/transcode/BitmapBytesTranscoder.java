@@ -2,13 +2,13 @@ package app.transcode;
 
 import android.graphics.Bitmap;
 
-import options.EndGameDialogFragment;
+import com.bumptech.glide.load.Options;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.ByteArrayOutputStream;
 
-import bytes.BytesResource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 /**
  * An {@link ResourceTranscoder} that converts {@link android.graphics.Bitmap}s into byte arrays using
@@ -29,7 +29,7 @@ public final class BitmapBytesTranscoder implements ResourceTranscoder<Bitmap, b
   }
 
   @Override
-  public final Resource<byte[]> transcode(Resource<Bitmap> toTranscode, EndGameDialogFragment options) {
+  public final Resource<byte[]> transcode(Resource<Bitmap> toTranscode, Options options) {
     ByteArrayOutputStream os = new ByteArrayOutputStream();
     Bitmap bitmap = toTranscode.get();
     bitmap.compress(format, quality, os);

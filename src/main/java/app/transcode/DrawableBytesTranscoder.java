@@ -4,17 +4,17 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import options.EndGameDialogFragment;
+import com.bumptech.glide.load.Options;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
-import giftranscode.GifDrawableBytesTranscoder;
+import com.bumptech.glide.load.resource.transcode.GifDrawableBytesTranscoder;
 
-import gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 /**
  * Converts a drawable to bytes by checking its runtime type. Only BitmapDrawable and GifDrawable
@@ -23,7 +23,7 @@ import gif.GifDrawable;
 public final class DrawableBytesTranscoder implements ResourceTranscoder<Drawable, byte[]> {
   public final BitmapPool bitmapPool;
   public final ResourceTranscoder<Bitmap, byte[]> bitmapTranscoder;
-  public final ResourceTranscoder<GifDrawable, byte[]> gifTranscoder;
+  public final com.bumptech.glide.load.resource.transcode.ResourceTranscoder<GifDrawable, byte[]> gifTranscoder;
 
   public DrawableBytesTranscoder(BitmapPool bitmapPool,
       BitmapBytesTranscoder bitmapBytesTranscoder,
@@ -35,7 +35,7 @@ public final class DrawableBytesTranscoder implements ResourceTranscoder<Drawabl
 
   @SuppressWarnings("unchecked")
   @Override
-  public final Resource<byte[]> transcode(Resource<Drawable> toTranscode, EndGameDialogFragment options) {
+  public final Resource<byte[]> transcode(Resource<Drawable> toTranscode, Options options) {
     Drawable drawable = toTranscode.get();
     if (drawable instanceof BitmapDrawable) {
       // The bitmap is wrapped in a new resource backed by bitmapPool. Any recycling the bitmap

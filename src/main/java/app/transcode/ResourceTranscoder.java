@@ -1,8 +1,8 @@
 package app.transcode;
 
-import options.EndGameDialogFragment;
+import com.bumptech.glide.load.Options;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Interface for transcoding resources.
@@ -10,12 +10,12 @@ import resource.Resource;
  * @param <Z> The type of the input resource.
  * @param <R> The type of the output resource.
  */
-public interface ResourceTranscoder<Z, R> {
+public interface ResourceTranscoder<Z, R> extends com.bumptech.glide.load.resource.transcode.ResourceTranscoder<Z, R> {
   /**
    * Transcodes the given resource using the given options.
    *
    * @param toTranscode The resource being transcoded.
    * @param options     The options being used to load the resource.
    */
-  Resource<R> transcode(Resource<Z> toTranscode, EndGameDialogFragment options);
+  Resource<R> transcode(Resource<Z> toTranscode, Options options);
 }

@@ -2,7 +2,8 @@ package app.transcode;
 
 import java.util.ArrayList;
 
-import unit.UnitTranscoder;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 
 /**
  * The first matching entry in list order wins, so the order in which entries are added sets their
@@ -18,7 +19,7 @@ public final class TranscoderRegistry {
     // When the decoded type already satisfies the requested type, the unit transcoder is returned
     // and entries are never consulted.
     if (transcodedClass.isAssignableFrom(decodedClass)) {
-      return (ResourceTranscoder<Z, R>) UnitTranscoder.INSTANCE;
+      return (ResourceTranscoder<Z, R>) UnitTranscoder.get();
     }
     for (TranscoderEntry<?, ?> entry : entries) {
       if (entry.fromClass.isAssignableFrom(decodedClass)

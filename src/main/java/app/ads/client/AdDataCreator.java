@@ -3,7 +3,7 @@ package app.ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b5.b_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import app.ads.client.d3_2;
 
 /**
@@ -14,7 +14,7 @@ public final class AdDataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // The loop reads field headers until the parcel position reaches end.
-        int end = b_2.n(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int firstValue = 0;
         String text = null;
         int secondValue = 0;
@@ -25,27 +25,27 @@ public final class AdDataCreator implements Parcelable.Creator {
             // skipped, absent ids keep 0 or null, and a repeated id keeps its last value.
             switch ((char)header) {
                 default: {
-                    b_2.m(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
                 case 4: {
-                    longValue = b_2.k(parcel, header);
+                    longValue = SafeParcelReader.readLong(parcel, header);
                     break;
                 }
                 case 3: {
-                    text = b_2.c(parcel, header);
+                    text = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 2: {
-                    secondValue = b_2.j(parcel, header);
+                    secondValue = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 1: {
-                    firstValue = b_2.j(parcel, header);
+                    firstValue = SafeParcelReader.readInt(parcel, header);
                 }
             }
         }
-        b_2.g(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new d3_2(firstValue, secondValue, longValue, text);
     }
 

@@ -3,13 +3,13 @@ package app.ads.client;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import i5.b_2;
+import app.dynamic.ObjectWrapper;
 import app.ads.client.b3_2;
-import app.ads.measurement.a_2;
-import app.ads.measurement.c;
+import app.ads.measurement.ParcelUtil;
+import app.ads.measurement.RemoteProxy;
 import app.ads.measurement.v1_2;
 
-public final class AdManagerCreatorProxy extends a_2 {
+public final class AdManagerCreatorProxy extends RemoteProxy {
 
     public AdManagerCreatorProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.client.IAdManagerCreator");
@@ -19,12 +19,12 @@ public final class AdManagerCreatorProxy extends a_2 {
      * Parcel writes are positional, so this write order is the wire order and the arguments must
      * not be reordered.
      */
-    public final IBinder createAdManager(b_2 contextWrapper, b3_2 adSize, String adUnitId, v1_2 options, int type) {
+    public final IBinder createAdManager(ObjectWrapper contextWrapper, b3_2 adSize, String adUnitId, v1_2 options, int type) {
         Parcel parcel = w();
-        c.e(parcel, contextWrapper);
-        c.c(parcel, adSize);
+        ParcelUtil.writeStrongInterface(parcel, contextWrapper);
+        ParcelUtil.writeTypedObject(parcel, adSize);
         parcel.writeString(adUnitId);
-        c.e(parcel, options);
+        ParcelUtil.writeStrongInterface(parcel, options);
         parcel.writeInt(232400000);
         parcel.writeInt(type);
         Parcel parcel1 = E(parcel, 2);

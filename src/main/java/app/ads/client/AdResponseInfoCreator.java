@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b5.b_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import app.ads.client.u1_2;
 
 /**
@@ -14,7 +14,7 @@ import app.ads.client.u1_2;
 public final class AdResponseInfoCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(final Parcel parcel) {
-        final int end = b_2.n(parcel);
+        final int end = SafeParcelReader.validateObjectHeader(parcel);
         String name = null;
         u1_2 requestInfo = null;
         Bundle extras = null;
@@ -29,46 +29,46 @@ public final class AdResponseInfoCreator implements Parcelable.Creator {
             // fields stay null or 0, and a repeated id keeps its last value.
             switch ((char)header) {
                 default: {
-                    b_2.m(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     // continue acts the same as break here, because the switch is the last
                     // statement in the loop body.
                     continue;
                 }
                 case 8: {
-                    adapterClass = b_2.c(parcel, header);
+                    adapterClass = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 7: {
-                    adapterVersion = b_2.c(parcel, header);
+                    adapterVersion = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 6: {
-                    responseId = b_2.c(parcel, header);
+                    responseId = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 5: {
-                    mediationClass = b_2.c(parcel, header);
+                    mediationClass = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 4: {
-                    extras = b_2.a(parcel, header);
+                    extras = SafeParcelReader.createBundle(parcel, header);
                     continue;
                 }
                 case 3: {
                     // requestInfo is built through u1_2.CREATOR, so its layout follows that class.
-                    requestInfo = b_2.b(parcel, header, u1_2.CREATOR);
+                    requestInfo = SafeParcelReader.createParcelable(parcel, header, u1_2.CREATOR);
                     continue;
                 }
                 case 2: {
-                    timestamp = b_2.k(parcel, header);
+                    timestamp = SafeParcelReader.readLong(parcel, header);
                     continue;
                 }
                 case 1: {
-                    name = b_2.c(parcel, header);
+                    name = SafeParcelReader.createString(parcel, header);
                 }
             }
         }
-        b_2.g(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new AdResponseInfo(name, timestamp, requestInfo, extras, mediationClass, responseId, adapterVersion, adapterClass);
     }
 

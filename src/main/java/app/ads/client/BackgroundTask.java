@@ -20,6 +20,10 @@ import java.util.Queue;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.ads.AdView;
+
 import app.endgame.EventContextTask;
 import app.endgame.MinesweeperFragment;
 import app.endgame.ReviewDialogCallback;
@@ -50,8 +54,8 @@ public final class BackgroundTask implements Runnable {
                 final MinesweeperFragment minesweeperFragment = (MinesweeperFragment) task.owner;
                 final u7.b_2 target = (u7.b_2) task.payload;
                 final int fragmentConstant = MinesweeperFragment.ZERO_VALUE;
-                cb.i_2.e(minesweeperFragment, "this$0");
-                final androidx.fragment.app.u activity = minesweeperFragment.R();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(minesweeperFragment, "this$0");
+                final FragmentActivity activity = minesweeperFragment.requireActivity();
                 ReviewDialogCallback reviewDialogCallback = new ReviewDialogCallback(minesweeperFragment, target);
                 // When this check is true, the form is skipped and the callback is called straight
                 // away with null.
@@ -119,7 +123,7 @@ public final class BackgroundTask implements Runnable {
             case 1:
                 // An IllegalStateException from this block is reported under "BaseAdView.pause". A
                 // RemoteException from y() is only logged.
-                h4.h_2 adView = (h4.h_2) obj;
+                AdView adView = (AdView) obj;
                 try {
                     m4.v1_2 adController = adView.i;
                     adController.getClass();
@@ -128,7 +132,7 @@ public final class BackgroundTask implements Runnable {
                         if (false) {
                             throw (RemoteException) null;
                         }
-                        m4.e0_2 adManager = adController.i;
+                        AdDelegate adManager = adController.i;
                         // A null manager skips the call with no report.
                         if (adManager != null) {
                             adManager.y();
@@ -143,7 +147,7 @@ public final class BackgroundTask implements Runnable {
             case 0:
                 // The listener is set by NoOpAdListener.u0. If it was never set, this task does
                 // nothing.
-                m4.s_2 adListener = ((NoOpAdListener) obj).listener;
+                s_2 adListener = ((NoOpAdListener) obj).listener;
                 if (adListener != null) {
                     try {
                         // lets the RemoteException handler compile

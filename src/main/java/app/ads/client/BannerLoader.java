@@ -2,6 +2,8 @@ package app.ads.client;
 
 import android.content.Context;
 
+import app.dynamic.ObjectWrapper;
+
 import app.ads.client.b3_2;
 import app.ads.client.j_2;
 import app.ads.client.k_2;
@@ -41,7 +43,7 @@ public final class BannerLoader
 
     @Override
     public final Object b(final m0_2 adRequestHandler) {
-        return adRequestHandler.I(new i5.b_2<>(context), this.adSize, this.adUnitId, this.adOptions);
+        return adRequestHandler.I(new ObjectWrapper<>(context), this.adSize, this.adUnitId, this.adOptions);
     }
 
     @Override

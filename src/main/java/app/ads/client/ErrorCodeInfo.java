@@ -3,12 +3,15 @@ package app.ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import app.ads.client.i3_2;
 
 /**
  * The parcel holds a single field, errorCode.
  */
-public final class ErrorCodeInfo extends b5.a_2 {
+public final class ErrorCodeInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ErrorCodeInfo> CREATOR = new i3_2();
     public final int errorCode;
 
@@ -19,8 +22,8 @@ public final class ErrorCodeInfo extends b5.a_2 {
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         // Only field id 2 is written, so the reading creator must look for id 2.
-        int header = g5.a_2.A(parcel, 20293);
-        g5.a_2.t(parcel, 2, errorCode);
-        g5.a_2.F(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 2, errorCode);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -1,5 +1,7 @@
 package app.ads.client;
 
+import app.dynamic.ObjectWrapper;
+import app.dynamic.WrappedObject;
 import app.ads.client.b3_2;
 import app.ads.client.d0_2;
 import app.ads.client.l1_2;
@@ -28,7 +30,7 @@ public final class NoOpAdListener extends d0_2 {
     }
 
     @Override
-    public final void M(i5.b_2 wrapper) {
+    public final void M(ObjectWrapper wrapper) {
 
     }
 
@@ -93,7 +95,7 @@ public final class NoOpAdListener extends d0_2 {
     }
 
     @Override
-    public final i5.a_2 m() {
+    public final WrappedObject m() {
         return null;
     }
 

@@ -4,22 +4,22 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import i5.b_2;
+import app.dynamic.ObjectWrapper;
 import app.ads.client.e1_2;
-import app.ads.measurement.a_2;
-import app.ads.measurement.c;
+import app.ads.measurement.ParcelUtil;
+import app.ads.measurement.RemoteProxy;
 import app.ads.measurement.v1_2;
 
-public final class OutOfContextTesterCreatorProxy extends a_2 {
+public final class OutOfContextTesterCreatorProxy extends RemoteProxy {
 
     public OutOfContextTesterCreatorProxy(final IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.client.IOutOfContextTesterCreator");
     }
 
-    public final OutOfContextTester createOutOfContextTester(b_2 contextWrapper, v1_2 options) {
+    public final OutOfContextTester createOutOfContextTester(ObjectWrapper contextWrapper, v1_2 options) {
         Parcel parcel = w();
-        c.e(parcel, contextWrapper);
-        c.e(parcel, options);
+        ParcelUtil.writeStrongInterface(parcel, contextWrapper);
+        ParcelUtil.writeStrongInterface(parcel, options);
         parcel.writeInt(232400000);
         Parcel parcel1 = E(parcel, 1);
         IBinder iBinder = parcel1.readStrongBinder();

@@ -6,14 +6,14 @@ import android.os.Parcel;
 
 import java.util.ArrayList;
 
-import app.ads.measurement.a_2;
-import app.ads.measurement.c;
+import app.ads.measurement.ParcelUtil;
+import app.ads.measurement.RemoteProxy;
 
 /**
  * Each getter passes a fresh w() parcel with its own number to E and reads one value. The value is
  * read before the reply is recycled.
  */
-public final class ResponseInfoProxy extends a_2 implements ResponseInfo {
+public final class ResponseInfoProxy extends RemoteProxy implements ResponseInfo {
     public ResponseInfoProxy(final IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.client.IResponseInfo");
     }
@@ -21,7 +21,7 @@ public final class ResponseInfoProxy extends a_2 implements ResponseInfo {
     @Override
     public final Bundle getExtras() {
         final Parcel reply = this.E(this.w(), 5);
-        final Bundle bundle = (Bundle)c.a(reply, Bundle.CREATOR);
+        final Bundle bundle = (Bundle)ParcelUtil.readTypedObject(reply, Bundle.CREATOR);
         reply.recycle();
         return bundle;
     }
@@ -37,7 +37,7 @@ public final class ResponseInfoProxy extends a_2 implements ResponseInfo {
     @Override
     public final AdResponseInfo getAdInfo() {
         final Parcel reply = this.E(this.w(), 4);
-        final AdResponseInfo adResponseInfo = (AdResponseInfo)c.a(reply, AdResponseInfo.CREATOR);
+        final AdResponseInfo adResponseInfo = (AdResponseInfo)ParcelUtil.readTypedObject(reply, AdResponseInfo.CREATOR);
         reply.recycle();
         return adResponseInfo;
     }

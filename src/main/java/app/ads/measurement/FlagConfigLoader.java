@@ -9,12 +9,11 @@ import android.text.TextUtils;
 import app.ads.client.ClientSingletons;
 import app.analytics.ErrorEventListener;
 import app.analytics.EventLogger;
-import app.common.PlayServicesState;
 import app.inject.CachedProvider;
 import app.inject.Provider;
 import app.inject.Providers;
 import app.service.ServiceClient;
-import app.wrappers.PackageManagerProvider;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -91,12 +90,11 @@ public final class FlagConfigLoader implements FlagLoader, ErrorEventListener, P
                     try {
                         // A failed lookup leaves metaData unchanged and does not stop
                         // initialization.
-                        flagStore.metaData = PackageManagerProvider.get(baseContext).getApplicationInfo(128, flagStore.context.getPackageName()).metaData;
+                        flagStore.metaData = Wrappers.packageManager(baseContext).getApplicationInfo(flagStore.context.getPackageName(), 128).metaData;
                     } catch (PackageManager.NameNotFoundException | NullPointerException e) {
                     }
 
                     try {
-                        AtomicBoolean checked = PlayServicesState.checked;
                         Context remoteContext = null;
 
                         try {

@@ -5,15 +5,16 @@ import android.os.RemoteException;
 
 import app.ads.appopen.AppOpenAd;
 import app.ads.client.AdDelegate;
-import app.ads.client.AdManagerFactory;
+import app.ads.client.j_2;
 import app.ads.client.AdRequestData;
 import app.ads.client.AdRequestMapper;
-import app.ads.client.AdSizeSpec;
+import app.ads.client.b3_2;
 import app.ads.client.AppOpenLoadCallback;
 import app.ads.client.ClientRegistry;
 import app.ads.client.ContentCallbackAdapter;
 import app.ads.client.InterstitialLoader;
-import app.ads.errors.LoadAdError;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 import app.dynamic.ObjectWrapper;
 
 /**
@@ -25,12 +26,12 @@ public final class MediationRewardedAd extends AppOpenAd {
     public final AdDelegate adDelegate;
 
     public MediationRewardedAd(Context context, String str) {
-        MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
+        t1_2 adapterCreator = new t1_2();
 
         this.context = context;
         this.adFactory = AdRequestMapper.instance;
-        AdManagerFactory factory = ClientRegistry.instance.factory;
-        AdSizeSpec adSizeSpec = new AdSizeSpec();
+        j_2 factory = ClientRegistry.instance.factory;
+        b3_2 adSizeSpec = new b3_2();
         // Throws NullPointerException if the registry holds no factory.
         factory.getClass();
 
@@ -86,7 +87,7 @@ public final class MediationRewardedAd extends AppOpenAd {
      * On RemoteException the callback gets LoadAdError code 0, "Internal Error.", with the ads
      * domain. With a null delegate the callback is never invoked.
      */
-    public final void load(AdRequestData request, androidx.activity.result.c callback) {
+    public final void load(AdRequestData request, AdLoadCallback callback) {
 
         try {
             AdDelegate delegate = adDelegate;

@@ -1,16 +1,17 @@
 package app.ads.view;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import h4.c;
+import com.google.android.gms.ads.AdListener;
 import h4.f_2;
 
 import app.ads.measurement.j4_2;
 
-public final class AdContainerView extends ViewGroup {
-    public c getAdListener() {
+public class AdContainerView extends ViewGroup {
+    public AdListener getAdListener() {
         throw null;
     }
 
@@ -71,7 +72,7 @@ public final class AdContainerView extends ViewGroup {
         setMeasuredDimension(View.resolveSize(max, widthMeasureSpec), View.resolveSize(max2, heightMeasureSpec));
     }
 
-    public void setAdListener(c listener) {
+    public void setAdListener(AdListener listener) {
         throw null;
     }
 
@@ -85,5 +86,9 @@ public final class AdContainerView extends ViewGroup {
 
     protected AdContainerView() {
         super(null);
+    }
+
+    protected AdContainerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }

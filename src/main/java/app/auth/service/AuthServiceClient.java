@@ -1,7 +1,12 @@
 package app.auth.service;
 
-import a5.f_2;
-import a5.t_2;
+import com.google.android.gms.auth.api.AuthProxy;
+import com.google.android.gms.auth.api.AuthProxyOptions;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.common.internal.zab;
 
 import android.accounts.Account;
 import android.content.Context;
@@ -13,52 +18,52 @@ import android.text.TextUtils;
 
 import app.auth.service.b_2;
 
-import y4.j_2;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
-public final class AuthServiceClient extends f_2 {
+public final class AuthServiceClient extends GmsClient<IInterface> {
     public final Bundle extras;
 
     @Override
-    public final boolean n() {
-        a5.c settings = this.y;
-        Account account = settings.a;
+    public final boolean requiresSignIn() {
+        ClientSettings settings = getClientSettings();
+        Account account = settings.getAccount();
         if (TextUtils.isEmpty(account != null ? account.name : null)) {
             return false;
         }
-        x4.a_2 api = t4.b_2.a;
-        if (((t_2) settings.d.get(api)) != null) {
-            throw null;
+        Api<AuthProxyOptions> api = AuthProxy.API;
+        if (settings.zad().get(api) != null && !((zab) settings.zad().get(api)).zaa.isEmpty()) {
+            return true;
         }
-        return !settings.b.isEmpty();
+        return !settings.getRequiredScopes().isEmpty();
     }
 
     @Override
-    public final Bundle w() {
+    public final Bundle getGetServiceRequestExtraArgs() {
         return this.extras;
     }
 
     @Override
-    public final int g() {
+    public final int getMinApkVersion() {
         return 12451000;
     }
 
     @Override
-    public final String A() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.auth.service.START";
     }
 
     @Override
-    public final String z() {
+    public final String getServiceDescriptor() {
         return "com.google.android.gms.auth.api.internal.IAuthService";
     }
 
     @Override
-    public final boolean F() {
+    public final boolean usesClientTelemetry() {
         return true;
     }
 
     @Override
-    public final IInterface r(IBinder iBinder) {
+    public final IInterface createServiceInterface(IBinder iBinder) {
         b_2 service;
         // A null binder yields null instead of a wrapper.
         if (iBinder == null) {
@@ -72,8 +77,8 @@ public final class AuthServiceClient extends f_2 {
         return service;
     }
 
-    public AuthServiceClient(Context context, Looper looper, a5.c settings, t4.c options, y4.d_2 callbacks, j_2 listener) {
+    public AuthServiceClient(Context context, Looper looper, ClientSettings settings, AuthProxyOptions options, ConnectionCallbacks callbacks, OnConnectionFailedListener listener) {
         super(context, looper, 16, settings, callbacks, listener);
-        this.extras = options == null ? new Bundle() : new Bundle((Bundle) null);
+        this.extras = options == null ? new Bundle() : options.zza();
     }
 }

@@ -2,22 +2,23 @@ package app.game.handlers;
 
 import android.os.Bundle;
 
-import bb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import cb.i_2;
-import cb.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.ui.state.PlayGamesUiStatus;
 
 import com.priretec.minesweeper.play.viewmodels.MinesweeperViewModel;
+import com.google.firebase.FirebaseApp;
 
 import i8.g_2;
 import i8.h_2;
 import i8.r_2;
 import i8.u;
 
-public final class CrashReportHandler extends j_2 implements l_2 {
+public final class CrashReportHandler extends Lambda implements Function1 {
     public final MinesweeperViewModel viewModel;
 
     public CrashReportHandler(MinesweeperViewModel minesweeperViewModel) {
@@ -26,21 +27,20 @@ public final class CrashReportHandler extends j_2 implements l_2 {
     }
 
     @Override // l_2
-    public final Object d(Object obj) {
+    public final Object invoke(Object obj) {
         Exception exc = (Exception) obj;
-        i_2.e(exc, "exception");
+        Intrinsics.checkNotNullParameter(exc, "exception");
         MinesweeperViewModel minesweeperViewModel = this.viewModel;
         // The status is posted and the review event logged before any reporting, so both happen
         // even when Crashlytics is absent.
-        minesweeperViewModel.endGameEvents.i(PlayGamesUiStatus.Shown.INSTANCE);
+        minesweeperViewModel.endGameEvents.setValue(PlayGamesUiStatus.Shown.INSTANCE);
         AnalyticsTracker analytics = minesweeperViewModel.analytics;
         Bundle bundle = new Bundle();
         bundle.putString("subject", "review_old");
         analytics.eventLogger.logEvent("review_popup_shown", bundle);
         // Hands the exception to the crash reporter on its background worker.
-        w7.e_2 defaultApp = w7.e_2.b();
-        defaultApp.a();
-        e8.e_2 crashlytics = (e8.e_2) defaultApp.d.a(e8.e_2.class);
+        FirebaseApp defaultApp = FirebaseApp.getInstance();
+        e8.e_2 crashlytics = defaultApp.get(e8.e_2.class);
         if (crashlytics != null) {
             u controller = crashlytics.a.g;
             // This is the thread that handled the callback, not the worker thread that later runs
@@ -53,7 +53,7 @@ public final class CrashReportHandler extends j_2 implements l_2 {
             g_2 worker = controller.d;
             worker.getClass();
             worker.a(new h_2(task));
-            return ua.h_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Reached only when no Crashlytics component is registered; by then the status and
         // analytics event have already gone out.

@@ -1,16 +1,16 @@
 package app.game.handlers;
 
-import bb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import cb.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.state.EndGameUiStatus;
 
 import com.priretec.minesweeper.play.viewmodels.EndGameViewModel;
 
-import ua.h_2;
+import kotlin.Unit;
 
-public final class EndGameCallback extends j_2 implements l_2 {
+public final class EndGameCallback extends Lambda implements Function1 {
     public final EndGameViewModel viewModel;
 
     public EndGameCallback(EndGameViewModel endGameViewModel) {
@@ -19,11 +19,11 @@ public final class EndGameCallback extends j_2 implements l_2 {
     }
 
     @Override // l_2
-    public final Object d(Object obj) {
+    public final Object invoke(Object obj) {
         // Any argument that is not a Long fails this cast, though null passes.
         Long value = (Long) obj;
         // Every call posts Closed, whatever value was passed.
-        this.viewModel.events2.i(EndGameUiStatus.Closed.INSTANCE);
-        return h_2.a;
+        this.viewModel.events2.setValue(EndGameUiStatus.Closed.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

@@ -2,20 +2,20 @@ package app.game.handlers;
 
 import android.content.Intent;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
-import bb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import cb.i_2;
-import cb.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.state.EndGameUiStatus;
 
 import com.priretec.minesweeper.play.viewmodels.EndGameViewModel;
 
-import ua.h_2;
+import kotlin.Unit;
 
-public final class EndGameIntentRelay extends j_2 implements l_2 {
+public final class EndGameIntentRelay extends Lambda implements Function1 {
     public final EndGameViewModel viewModel;
 
     public EndGameIntentRelay(EndGameViewModel endGameViewModel) {
@@ -24,14 +24,14 @@ public final class EndGameIntentRelay extends j_2 implements l_2 {
     }
 
     @Override // l_2
-    public final Object d(Object obj) {
+    public final Object invoke(Object obj) {
         // A non-Intent argument throws ClassCastException here.
         Intent intent = (Intent) obj;
-        t_2<EndGameUiStatus> events = this.viewModel.events2;
-        i_2.d(intent, "intent");
+        MutableLiveData<EndGameUiStatus> events = this.viewModel.events2;
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         // Builds a fresh status around the received Intent on every call; the Intent itself is not
         // copied.
-        events.i(new EndGameUiStatus.SetIntentLeaderboard(intent));
-        return h_2.a;
+        events.setValue(new EndGameUiStatus.SetIntentLeaderboard(intent));
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.game.handlers;
 
 import androidx.lifecycle.ViewModel;
 
-import app.events.SingleLiveEvent;
+import livedata.LiveEvent;
 import app.ui.state.PlayGamesUiStatus;
 
 public abstract class PlayEventViewModel extends ViewModel {
     /**
      * Final, so subclasses post to this one stream and cannot replace it.
      */
-    public final SingleLiveEvent<PlayGamesUiStatus> events = new SingleLiveEvent<>();
+    public final LiveEvent<PlayGamesUiStatus> events = new LiveEvent<>();
 }

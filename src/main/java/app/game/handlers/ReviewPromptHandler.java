@@ -2,17 +2,17 @@ package app.game.handlers;
 
 import android.os.Bundle;
 
-import bb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import cb.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import com.priretec.minesweeper.play.viewmodels.MinesweeperViewModel;
 
-import ua.h_2;
+import kotlin.Unit;
 
-public final class ReviewPromptHandler extends j_2 implements a_2 {
+public final class ReviewPromptHandler extends Lambda implements Function0 {
     public final MinesweeperViewModel viewModel;
 
     public ReviewPromptHandler(MinesweeperViewModel minesweeperViewModel) {
@@ -21,7 +21,7 @@ public final class ReviewPromptHandler extends j_2 implements a_2 {
     }
 
     @Override // bb.a_2
-    public final Object a() {
+    public final Object invoke() {
         MinesweeperViewModel minesweeperViewModel = this.viewModel;
         // The preference is marked before logging, so it stays recorded even if the logging call
         // throws.
@@ -32,6 +32,6 @@ public final class ReviewPromptHandler extends j_2 implements a_2 {
         // same event name.
         bundle.putString("subject", "review_in_app");
         analytics.eventLogger.logEvent("review_popup_shown", bundle);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,18 @@ package app.registry.providers;
 
 import java.util.concurrent.Callable;
 
-import ma.k_2;
-import ma.l_2;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.internal.schedulers.ComputationScheduler;
+import io.reactivex.rxjava3.internal.schedulers.IoScheduler;
+import io.reactivex.rxjava3.internal.schedulers.NewThreadScheduler;
+import io.reactivex.rxjava3.internal.schedulers.SingleScheduler;
+import io.reactivex.rxjava3.internal.schedulers.TrampolineScheduler;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 public final class DeferredRegistry {
-    public static final z9.f_2 primary;
-    public static final z9.f_2 secondary;
+    /** RxJava's schedulers: primary is the computation one (the explosion subscribes on it), secondary the io one. */
+    public static final Scheduler primary;
+    public static final Scheduler secondary;
 
     /**
      * Each instance sits in its own holder class, so it is built only when call() first reads it,
@@ -37,13 +43,13 @@ public final class DeferredRegistry {
     static {
         // Static init runs in textual order. The Early result is not stored; only primary and
         // secondary are kept.
-        ra.a_2.a(new EarlyFactory());
-        primary = ra.a_2.a(new PrimaryFactory());
-        secondary = ra.a_2.a(new SecondaryFactory());
+        RxJavaPlugins.initSingleScheduler(() -> (Scheduler) new EarlyFactory().call());
+        primary = RxJavaPlugins.initComputationScheduler(() -> (Scheduler) new PrimaryFactory().call());
+        secondary = RxJavaPlugins.initIoScheduler(() -> (Scheduler) new SecondaryFactory().call());
         // Reading the field forces its class to initialize.
-        int initTrigger = l_2.c_3;
-        // Registered only after the read above has initialized l_2.
-        ra.a_2.a(new TertiaryFactory());
+        TrampolineScheduler initTrigger = TrampolineScheduler.instance();
+        // Registered only after the read above has initialized TrampolineScheduler.
+        RxJavaPlugins.initNewThreadScheduler(() -> (Scheduler) new TertiaryFactory().call());
     }
 
     public static final class EarlyFactory implements Callable {
@@ -54,18 +60,18 @@ public final class DeferredRegistry {
     }
 
     public static final class EarlyInstanceHolder {
-        public static final k_2 instance = new k_2();
+        public static final SingleScheduler instance = new SingleScheduler();
     }
 
     public static final class PrimaryInstanceHolder {
-        public static final ma.b_2 instance = new ma.b_2();
+        public static final ComputationScheduler instance = new ComputationScheduler();
     }
 
     public static final class SecondaryInstanceHolder {
-        public static final ma.d_2 instance = new ma.d_2();
+        public static final IoScheduler instance = new IoScheduler();
     }
 
     public static final class TertiaryInstanceHolder {
-        public static final ma.e_2 instance = new ma.e_2();
+        public static final NewThreadScheduler instance = new NewThreadScheduler();
     }
 }

@@ -12,11 +12,13 @@ public abstract class LoginEndGameResultUiStatus {
 
   public static final class Idle extends LoginEndGameResultUiStatus {
     public static final Idle instance = new Idle();
+    public static final Idle INSTANCE = instance;
 
   }
 
   public static final class Error extends LoginEndGameResultUiStatus {
     public static final Error instance = new Error();
+    public static final Error INSTANCE = instance;
 
   }
 

@@ -6,17 +6,21 @@ import analytics.AnalyticsTracker;
 
 import app.game.handlers.PlayEventViewModel;
 
-import cb.l_2;
+import livedata.LiveEvent;
 
-import hb.f_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
+import kotlin.reflect.KProperty;
 
 import app.game2.Level;
 
-import na.c;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import oa.e_2;
+import kotlin.properties.Delegates;
 
-import playgames.PlayGames;
+import playgames.PlayGamesService;
+
+import kotlin.properties.ReadWriteProperty;
 
 import signin.SignIn;
 
@@ -26,43 +30,54 @@ import app.ui.state.PlayGamesUiStatus;
 import strings.StringProvider;
 
 public final class EndGameViewModel extends PlayEventViewModel {
-    public static final f_2<Object>[] properties;
+    public static final KProperty<?>[] properties;
     public Level level;
-    public c job;
+    public Disposable job;
     public final AnalyticsTracker analytics;
-    public final PlayGames playGames;
+    public final PlayGamesService playGames;
     public final StringProvider stringProvider;
     public final SignIn signIn;
     public final MutableLiveData<EndGameUiStatus> events2;
-    public final db.a_2 victoryDelegate;
+    public final ReadWriteProperty<Object, Boolean> victoryDelegate;
+    /** The dialog's names for events2, events and playGames. */
+    public final MutableLiveData<EndGameUiStatus> uiStatus;
+    public final LiveEvent<PlayGamesUiStatus> playEvents;
+    public final PlayGamesService gamesRepository;
 
     static {
-        f_2[] array = new f_2[1];
-        l_2 property = new l_2();
+        KProperty[] array = new KProperty[1];
+        MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(EndGameViewModel.class, "victory", "getVictory()Z", 0);
         array[0] = property;
         properties = array;
     }
 
-    public EndGameViewModel(AnalyticsTracker analytics, PlayGames playGames,
+    public EndGameViewModel(AnalyticsTracker analytics, PlayGamesService playGames,
                             StringProvider stringProvider, SignIn signIn) {
         this.analytics = analytics;
         this.playGames = playGames;
         this.stringProvider = stringProvider;
         this.signIn = signIn;
         this.events2 = new MutableLiveData<>();
-        victoryDelegate = new db.a_2();
+        victoryDelegate = Delegates.INSTANCE.notNull();
+        this.uiStatus = events2;
+        this.playEvents = events;
+        this.gamesRepository = playGames;
     }
 
     @Override
     public final void onCleared() {
         // Cancels any pending job so it cannot outlive the view model. A null job means none was
         // started.
-        c job = this.job;
+        Disposable job = this.job;
 
         if (job != null) {
-            e_2.cancel(job);
+            job.dispose();
         }
 
+    }
+
+    public final void setVictory(boolean victory) {
+        victoryDelegate.setValue(this, properties[0], victory);
     }
 
     /**
@@ -70,8 +85,8 @@ public final class EndGameViewModel extends PlayEventViewModel {
      * IllegalStateException if the flag was never set.
      */
     public final String getDialogFragmentName() {
-        hb.a_2 property = properties[0];
-        Object victory = victoryDelegate.i;
+        KProperty<?> property = properties[0];
+        Object victory = victoryDelegate.getValue(this, property);
         if (victory == null) {
             throw new IllegalStateException("Property " + property.getName() + " should be initialized before get.");
         }
@@ -82,11 +97,11 @@ public final class EndGameViewModel extends PlayEventViewModel {
      * Posts Dismissed first, then cancels any pending job. A null job is skipped.
      */
     public final void onPlayAgainClick() {
-        events.i(PlayGamesUiStatus.Dismissed.instance);
-        c job = this.job;
+        events.setValue(PlayGamesUiStatus.Dismissed.INSTANCE);
+        Disposable job = this.job;
 
         if (job != null) {
-            e_2.cancel(job);
+            job.dispose();
         }
     }
 
@@ -94,11 +109,11 @@ public final class EndGameViewModel extends PlayEventViewModel {
      * Posts Resumed first, then cancels any pending job, the same way as play again.
      */
     public final void onDismissClick() {
-        events.i(PlayGamesUiStatus.Resumed.instance);
-        c job = this.job;
+        events.setValue(PlayGamesUiStatus.Resumed.INSTANCE);
+        Disposable job = this.job;
 
         if (job != null) {
-            e_2.cancel(job);
+            job.dispose();
         }
     }
 }

@@ -8,10 +8,20 @@ import androidx.lifecycle.ViewModel;
 
 import analytics.AnalyticsTracker;
 
-import engine.GameListener;
+import app.game.GameListener;
 import app.game.MinesweeperGame;
 
-import g9.r_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import livedata.LiveEvent;
 
@@ -20,7 +30,7 @@ import app.game2.GameStatus;
 import app.game2.Level;
 import app.game2.Spot;
 
-import playgames.PlayGames;
+import playgames.PlayGamesService;
 
 import preferences.GameSharedPreferences;
 
@@ -37,9 +47,6 @@ import java.util.Collection;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import na.c;
-
-import ua.e_2;
 
 /**
  * Bridges the game engine to observable UI state. It registers itself as the engine's listener,
@@ -50,13 +57,13 @@ public final class MinesweeperViewModel extends ViewModel implements GameListene
     public final GameSharedPreferences gameSharedPreferences;
     public final MinesweeperGame engine;
     public final AnalyticsTracker analytics;
-    public final PlayGames playGames;
+    public final PlayGamesService playGames;
     public final SignIn signIn;
     public final PlayStoreReviewManager playStoreReviewManager;
-    public final ca.a_2 disposables;
+    public final CompositeDisposable disposables;
     public final MutableLiveData<Level> currentLevel;
     public final MutableLiveData<List<Spot>> spots;
-    public final LiveEvent<e_2<Spot, Integer>> spotChanges;
+    public final LiveEvent<Pair<Spot, Integer>> spotChanges;
     public final MutableLiveData<Integer> minesLeft;
     public final LiveEvent<PlayGamesUiStatus> endGameEvents;
     public final MutableLiveData<String> timerText;
@@ -67,7 +74,7 @@ public final class MinesweeperViewModel extends ViewModel implements GameListene
                                 GameSharedPreferences gameSharedPreferences,
                                 MinesweeperGame engine,
                                 AnalyticsTracker analytics,
-                                PlayGames playGames,
+                                PlayGamesService playGames,
                                 SignIn signIn,
                                 PlayStoreReviewManager playStoreReviewManager) {
         this.stringProvider = stringProvider;
@@ -77,7 +84,7 @@ public final class MinesweeperViewModel extends ViewModel implements GameListene
         this.playGames = playGames;
         this.signIn = signIn;
         this.playStoreReviewManager = playStoreReviewManager;
-        this.disposables = new ca.a_2();
+        this.disposables = new CompositeDisposable();
         this.currentLevel = new MutableLiveData<>();
         this.spots = new MutableLiveData<>();
         this.spotChanges = new LiveEvent<>();
@@ -86,9 +93,9 @@ public final class MinesweeperViewModel extends ViewModel implements GameListene
         this.timerText = new MutableLiveData<>();
         this.gameWon = new MutableLiveData<>();
         MutableLiveData<Boolean> sound = new MutableLiveData<>();
-        SharedPreferences preferences = gameSharedPreferences.preferences;
+        SharedPreferences preferences = gameSharedPreferences.sharedPreferences;
         // Sound is on unless the preference was saved as false.
-        sound.i(preferences.getBoolean("SOUND_ENABLED_PREFERENCE_KEY", true));
+        sound.setValue(preferences.getBoolean("SOUND_ENABLED_PREFERENCE_KEY", true));
         this.soundEnabled = sound;
 
         // Must run before the restore below, because every restore notification reads
@@ -101,8 +108,8 @@ public final class MinesweeperViewModel extends ViewModel implements GameListene
             // A saved state that fails to parse is treated as absent, so a new game starts
             // instead.
             try {
-                savedGame = (Game) new g9.h_2().b(savedState);
-            } catch (r_2 exception) {
+                savedGame = new Gson().fromJson(savedState, Game.class);
+            } catch (JsonSyntaxException exception) {
                 savedGame = null;
             }
         } else {
@@ -113,23 +120,23 @@ public final class MinesweeperViewModel extends ViewModel implements GameListene
             MinesweeperGame game = this.engine;
             // Both jobs are cancelled before the engine state is overwritten, so an old timer or
             // explosion cannot act on the restored board.
-            c timerJob = game.timerJob;
+            Disposable timerJob = game.timerDisposable;
             if (timerJob != null) {
-                oa.e_2.cancel(timerJob);
+                timerJob.dispose();
             }
-            c explosionJob = game.explosionJob;
+            Disposable explosionJob = game.gameDisposable;
             if (explosionJob != null) {
-                oa.e_2.cancel(explosionJob);
+                explosionJob.dispose();
             }
-            game.status = savedGame.status;
+            game.state = savedGame.state;
             game.level = savedGame.level;
-            ArrayList<Spot> restoredSpots = game.spots;
+            ArrayList<Spot> restoredSpots = game.cells;
             restoredSpots.clear();
-            restoredSpots.addAll(va.h_2.r(savedGame.spots));
+            restoredSpots.addAll(CollectionsKt.toMutableList((java.util.Collection<Spot>) savedGame.spots));
             int timeSeconds = savedGame.timeSeconds;
             // Caps the restored time at 999 to fit the three-digit display. A saved 1200 becomes
             // 999.
-            game.timeSeconds = timeSeconds <= 999 ? timeSeconds : 999;
+            game.elapsedSeconds = timeSeconds <= 999 ? timeSeconds : 999;
             GameListener levelListener = game.listener;
             if (levelListener != null) {
                 levelListener.onLevelChanged(game.level);
@@ -158,33 +165,33 @@ public final class MinesweeperViewModel extends ViewModel implements GameListene
             }
             GameListener timerListener = game.listener;
             if (timerListener != null) {
-                timerListener.onTimerChanged(game.timeSeconds);
+                timerListener.onTimerChanged(game.elapsedSeconds);
             }
-            GameStatus status = game.status;
+            GameStatus status = game.state;
             // Only RUNNING resumes the timer, from the restored seconds. An explosion that was cut
             // short is finished at once: every hidden mine is shown, the status becomes GAME_OVER,
             // and that status is reported. Other statuses only restore the display.
             switch (status) {
                 case RUNNING:
-                    game.startTimer(game.timeSeconds);
+                    game.startTimer(game.elapsedSeconds);
                     break;
                 case GAME_OVER_EXPLODING:
                     {
                         for (Spot spot : restoredSpots) {
-                            if (spot.hasMine && !spot.revealed) {
-                                spot.revealed = true;
+                            if (spot.mine && !spot.open) {
+                                spot.open = true;
                             }
                         }
                         GameListener explodedListener = game.listener;
                         if (explodedListener != null) {
                             explodedListener.onSpotsChanged(restoredSpots);
                         }
-                        GameStatus gameOver = game.status = GameStatus.GAME_OVER;
+                        GameStatus gameOver = game.state = GameStatus.GAME_OVER;
                         GameListener statusListener = game.listener;
                         if (statusListener != null) {
                             // 10 marks the elapsed time and hasMines arguments as defaulted
-                            GameListener.DefaultImpls.onGameStatusChangedWithDefaults(statusListener, gameOver,
-                                    game.getBestTimeSeconds(), game.level, 10);
+                            GameListener.DefaultImpls.dispatchStatus(statusListener, gameOver,
+                                    game.getBestTime(), game.level, 10);
                         }
                         break;
                     }
@@ -213,11 +220,11 @@ public final class MinesweeperViewModel extends ViewModel implements GameListene
                     // Adds 3 minus the length zeros before the digits, which is two zeros for a
                     // one-digit value.
                     StringBuilder builder = new StringBuilder(3);
-                    gb.a_2 range = new gb.c(1, 3 - value.length());
-                    int step = range.k;
-                    int last = range.j;
-                    gb.b_2 iterator = new gb.b_2(1, last, step);
-                    while (iterator.k) {
+                    IntProgression range = new IntRange(1, 3 - value.length());
+                    int step = range.getStep();
+                    int last = range.getLast();
+                    IntIterator iterator = IntProgression.Companion.fromClosedRange(1, last, step).iterator();
+                    while (iterator.hasNext()) {
                         iterator.nextInt();
                         builder.append('0');
                     }
@@ -234,8 +241,8 @@ public final class MinesweeperViewModel extends ViewModel implements GameListene
     @Override
     public final void onSpotChanged(int position, Spot spot) {
         Integer boxedPosition = position;
-        e_2<Spot, Integer> change = new e_2<>(spot, boxedPosition);
-        spotChanges.i(change);
+        Pair<Spot, Integer> change = new Pair<>(spot, boxedPosition);
+        spotChanges.setValue(change);
     }
 
     @Override
@@ -248,17 +255,17 @@ public final class MinesweeperViewModel extends ViewModel implements GameListene
             // dialog with true and the engine's hasMines. Ordinal 3 posts it with both false and
             // sets gameWon true. Ordinal 4 only sets gameWon false.
             case 2:
-                this.endGameEvents.i(new PlayGamesUiStatus.EndGameDialog(
+                this.endGameEvents.setValue(new PlayGamesUiStatus.EndGameDialog(
                         level, timeElapsedString, bestTimeString, true, hasMines));
                 break;
             case 3:
-                this.endGameEvents.i(new PlayGamesUiStatus.EndGameDialog(
+                this.endGameEvents.setValue(new PlayGamesUiStatus.EndGameDialog(
                         level, timeElapsedString, bestTimeString, false,
                         false));
-                this.gameWon.i(Boolean.TRUE);
+                this.gameWon.setValue(Boolean.TRUE);
                 break;
             case 4:
-                this.gameWon.i(Boolean.FALSE);
+                this.gameWon.setValue(Boolean.FALSE);
                 break;
             default:
                 break;
@@ -284,15 +291,15 @@ public final class MinesweeperViewModel extends ViewModel implements GameListene
         throw new NoSuchElementException("Array contains no element matching the predicate.");
     }
 
-    public final void release() {
+    public final void saveGameState() {
         MinesweeperGame game = this.engine;
-        ArrayList<Spot> gameSpots = game.spots;
+        ArrayList<Spot> gameSpots = game.cells;
         // An empty board is saved as null, so the next construction starts a fresh game rather
         // than restoring.
-        Game savedGame = gameSpots.isEmpty() ? null : new Game(game.status, game.level, va.h_2.q(gameSpots), game.timeSeconds);
+        Game savedGame = gameSpots.isEmpty() ? null : new Game(game.state, game.level, CollectionsKt.toList(gameSpots), game.elapsedSeconds);
         GameSharedPreferences preferences = this.gameSharedPreferences;
         try {
-            preferences.saveString("GAME_SAVED_INSTANCE_STATE_PREFERENCE_KEY", new g9.h_2().f(savedGame));
+            preferences.saveString("GAME_SAVED_INSTANCE_STATE_PREFERENCE_KEY", new Gson().toJson(savedGame));
         } catch (Exception exception) {
             // If serialization fails, null is stored, so a stale save is never restored later.
             preferences.saveString("GAME_SAVED_INSTANCE_STATE_PREFERENCE_KEY", null);
@@ -301,33 +308,33 @@ public final class MinesweeperViewModel extends ViewModel implements GameListene
 
     @Override
     public final void onLevelChanged(Level level) {
-        currentLevel.i(level);
+        currentLevel.setValue(level);
         // A level change resets mines left to the full mine count. Flag changes then adjust it
         // through onMinesLeftChanged.
         Integer mines = level.getMines();
-        minesLeft.i(mines);
+        minesLeft.setValue(mines);
     }
 
     @Override
     public final void onSpotsChanged(ArrayList spots) {
-        this.spots.i(spots);
+        this.spots.setValue(spots);
     }
 
     @Override
     public final void onTimerChanged(int timeSeconds) {
         String value = padNumber(timeSeconds);
-        timerText.i(value);
+        timerText.setValue(value);
     }
 
     @Override
     public final void onMinesLeftChanged(int minesLeft) {
-        this.minesLeft.i(minesLeft);
+        this.minesLeft.setValue(minesLeft);
     }
 
     @Override
     public final void onCleared() {
         // The game is saved before the sounds and disposables are released.
-        this.release();
+        this.saveGameState();
         this.engine.releaseSounds();
         this.disposables.dispose();
     }

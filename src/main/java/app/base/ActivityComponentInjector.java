@@ -1,0 +1,6 @@
+package app.base;
+
+/** Injection of MainActivity through its activity component. */
+public interface ActivityComponentInjector {
+  void injectMainActivity();
+}

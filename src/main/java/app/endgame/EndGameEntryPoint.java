@@ -1,0 +1,6 @@
+package app.endgame;
+
+/** Injection of EndGameDialogFragment, run once through its fragment component. */
+public interface EndGameEntryPoint {
+    void injectEndGameEntryPoint();
+}

@@ -1,0 +1,84 @@
+package com.priretec.minesweeper;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Starts the app under Robolectric as a device would (MainActivity created, started, resumed),
+ * saves the screen to target/screen.png and prints the visible views with their ids and texts.
+ * Run: mvn test -Dtest=StartApp
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+    @Test
+    public void start() throws Exception {
+        // the host's part: Robolectric's MediaPlayer needs to be told the raw sounds are playable
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target/screen.png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screen " + root.getWidth() + "x" + root.getHeight() + " saved to " + file.getAbsolutePath());
+        print(root, "");
+    }
+
+    private static void print(View view, String indent) {
+        System.out.println(indent + describe(view));
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            // runs of alike childless views (the board's cells) are printed once with their count
+            for (int i = 0, n; i < group.getChildCount(); i += n) {
+                View child = group.getChildAt(i);
+                n = 1;
+                if (child.getVisibility() != View.VISIBLE) {
+                    continue;
+                }
+                if (child instanceof ViewGroup && ((ViewGroup) child).getChildCount() > 0) {
+                    print(child, indent + "  ");
+                    continue;
+                }
+                String line = describe(child);
+                while (i + n < group.getChildCount() && line.equals(describe(group.getChildAt(i + n)))) {
+                    n++;
+                }
+                System.out.println(indent + "  " + line + (n > 1 ? " x" + n : ""));
+            }
+        }
+    }
+
+    private static String describe(View view) {
+        StringBuilder line = new StringBuilder(view.getClass().getSimpleName());
+        if (view.getId() > 0) {
+            try {
+                line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException e) {
+                line.append(" #").append(view.getId());
+            }
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            line.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        return line.toString();
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the Google Mobile Ads SDK's AdRequest (not served): carries the request data the loaders map.
+package com.google.android.gms.ads;
+
+import app.ads.client.AdRequestData;
+
+public class AdRequest {
+    public final AdRequestData a;
+
+    public AdRequest(Builder builder) {
+        this.a = new AdRequestData(builder);
+    }
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest(this);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Play Core's TaskCompletionSource (Play Core's tasks, behind the review service and asset packs, are not served).
+package db;
+
+/**
+ * i = the task it finishes.
+ */
+public class a_2 {
+    public final t7.j_2 i = new t7.j_2();
+
+    public a_2(int kind) {
+    }
+
+    public void a(Object result) {
+        i.g(result);
+    }
+
+    public void b(Exception exception) {
+        i.h(exception);
+    }
+}

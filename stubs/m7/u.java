@@ -1,0 +1,93 @@
+// Stand-in for Play asset delivery's pack storage (not served): pack folders under a root, named <pack>/<app version>/<pack version>.
+package m7;
+
+import android.util.Log;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+public final class u {
+    public static final a_3 c = new a_3();
+
+    private final File root;
+
+    public u(File root) {
+        this.root = root;
+    }
+
+    /** The folder holding the packs. */
+    public File l() {
+        return root;
+    }
+
+    /** The pack folders. */
+    public List<File> j() throws IOException {
+        List<File> packs = new ArrayList<>();
+        if (!root.exists()) {
+            return packs;
+        }
+        File[] files = root.listFiles();
+        if (files == null) {
+            throw new IOException("Cannot list " + root);
+        }
+        for (File file : files) {
+            if (file.isDirectory()) {
+                packs.add(file);
+            }
+        }
+        return packs;
+    }
+
+    /** Where the pack's newest version lies, or null when it has none. */
+    public x_2 f(String packName) {
+        File versions = new File(root, packName);
+        long version = d(versions);
+        if (version < 0) {
+            return null;
+        }
+        File packVersions = new File(versions, String.valueOf(version));
+        long packVersion = d(packVersions);
+        return packVersion < 0 ? null : new x_2(new File(packVersions, String.valueOf(packVersion)));
+    }
+
+    /** The highest number naming a sub-folder of dir, or -1. */
+    public static long d(File dir) {
+        long highest = -1;
+        File[] files = dir.listFiles();
+        if (files != null) {
+            for (File file : files) {
+                try {
+                    highest = Math.max(highest, Long.parseLong(file.getName()));
+                } catch (NumberFormatException e) {
+                    c.b(5, "Skipping %s: not a version", new Object[]{file});
+                }
+            }
+        }
+        return highest;
+    }
+
+    /** Deletes the pack's folder. */
+    public boolean removePack(String packName) {
+        return delete(new File(root, packName));
+    }
+
+    private static boolean delete(File file) {
+        File[] files = file.listFiles();
+        if (files != null) {
+            for (File child : files) {
+                delete(child);
+            }
+        }
+        return file.delete();
+    }
+
+    /** The asset delivery logger. */
+    public static final class a_3 {
+        public void b(int priority, String format, Object[] args) {
+            Log.println(priority, "AssetPackStorage", String.format(Locale.US, format, args));
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the event transport runtime's transport context (not served): a backend name and a priority.
+package w3;
+
+public final class r_2 {
+    public final String a;
+    public final int b;
+
+    public r_2(String backendName, int priority) {
+        this.a = backendName;
+        this.b = priority;
+    }
+}

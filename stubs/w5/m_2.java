@@ -1,0 +1,20 @@
+// Stand-in for the User Messaging Platform's consent form presenter (consent SDK not served): loads its form and hands it to the success listener.
+package w5;
+
+public class m_2 {
+    public final p_2 form;
+    public final Object page;
+
+    public m_2(p_2 form, Object page) {
+        this.form = form;
+        this.page = page;
+    }
+
+    public final void a(u2.c success, h0.e_2 failure) {
+        if (form == null) {
+            failure.f(new h1_2(3, "No available form can be built.").a());
+            return;
+        }
+        success.a(form);
+    }
+}
