@@ -14,4 +14,18 @@ public abstract class ActivityComponentBase
     implements EndGameEntryPoint, EndGameCallback, InjectionCallback, ViewModelFactoryComponents.ViewModelComponentEntryPoint,
         dagger.hilt.android.components.FragmentComponent,
         GeneratedComponent {
+  public abstract void injectEndGameCallback();
+
+  public abstract void injectInjectionCallback();
+
+  /** The fragments' names for the two injections above. */
+  @Override
+  public final void onAction() {
+    injectEndGameCallback();
+  }
+
+  @Override
+  public final void inject() {
+    injectInjectionCallback();
+  }
 }

@@ -94,12 +94,12 @@ public final class ApplicationComponents {
     }
 
     @Override
-    public final ComponentPair activityComponentBuilder() {
+    public final ComponentPair a() {
       return new ComponentPair(singletonComponent, activityRetainedComponent);
     }
 
     @Override
-    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+    public final ActivityRetainedLifecycle b() {
       return viewModelCreatorProvider.get();
     }
 
@@ -192,7 +192,7 @@ public final class ApplicationComponents {
     }
 
     @Override
-    public final SingletonHolder retainedComponentBuilder() {
+    public final SingletonHolder c() {
       return new SingletonHolder(singletonComponent);
     }
 
@@ -349,11 +349,11 @@ public final class ApplicationComponents {
     }
 
     @Override
-    public final void onAction() {
+    public final void injectEndGameCallback() {
     }
 
     @Override
-    public final void inject() {
+    public final void injectInjectionCallback() {
     }
   }
 
@@ -472,7 +472,7 @@ public final class ApplicationComponents {
     }
 
     @Override
-    public final ActivityScopeHolder fragmentComponentBuilder() {
+    public final ActivityScopeHolder c() {
       return new ActivityScopeHolder(singletonComponent, activityRetainedComponent, activityComponent);
     }
   }

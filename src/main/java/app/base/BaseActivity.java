@@ -29,8 +29,7 @@ public abstract class BaseActivity
     addOnContextAvailableListener(new MainActivityInjector(this));
   }
 
-  @Override
-  public final Object generatedComponent() {
+  public final Object getComponentManager() {
     // Creates the manager once per activity under componentLock; later calls skip the lock.
     if (activityComponentManager == null) {
       synchronized (componentLock) {
@@ -40,6 +39,12 @@ public abstract class BaseActivity
       }
     }
     return activityComponentManager.generatedComponent();
+  }
+
+  /** Hilt's GeneratedComponentManager name for getComponentManager(). */
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager();
   }
 
   @Override

@@ -26,9 +26,14 @@ public abstract class BaseApplication
           }
         });
 
+  public final Object getComponentManager() {
+    return applicationComponentManager.generatedComponent();
+  }
+
+  /** Hilt's GeneratedComponentManager name for getComponentManager(). */
   @Override
   public final Object generatedComponent() {
-    return applicationComponentManager.generatedComponent();
+    return getComponentManager();
   }
 
   @Override
@@ -36,7 +41,7 @@ public abstract class BaseApplication
     // Injection runs once and before super.onCreate().
     if (!injected) {
       injected = true;
-      ApplicationComponentInjector injector = (ApplicationComponentInjector) generatedComponent();
+      ApplicationComponentInjector injector = (ApplicationComponentInjector) getComponentManager();
       MinesweeperApplication application = (MinesweeperApplication) this;
       injector.injectMinesweeperApplication();
     }

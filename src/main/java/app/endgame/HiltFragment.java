@@ -47,7 +47,7 @@ public abstract class HiltFragment extends androidx.fragment.app.DialogFragment 
         // B and C can both reach this point. The injected flag limits inject() to the first call.
         if (!this.injected) {
             this.injected = true;
-            final InjectionCallback injectionCallback = (InjectionCallback)this.generatedComponent();
+            final InjectionCallback injectionCallback = (InjectionCallback)this.e();
             final TutorialDialogFragment fragment = (TutorialDialogFragment)this;
             injectionCallback.inject();
         }
@@ -59,7 +59,7 @@ public abstract class HiltFragment extends androidx.fragment.app.DialogFragment 
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            final InjectionCallback injectionCallback = (InjectionCallback)this.generatedComponent();
+            final InjectionCallback injectionCallback = (InjectionCallback)this.e();
             final TutorialDialogFragment fragment = (TutorialDialogFragment)this;
             injectionCallback.inject();
         }
@@ -90,8 +90,7 @@ public abstract class HiltFragment extends androidx.fragment.app.DialogFragment 
      * The volatile field plus a second null check under the lock ensure only one component manager
      * is ever built.
      */
-    @Override
-    public final Object generatedComponent() {
+    public final Object e() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -118,5 +117,11 @@ public abstract class HiltFragment extends androidx.fragment.app.DialogFragment 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return viewmodel.ViewModelFactoryComponents.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /** Hilt's GeneratedComponentManager name for e(). */
+    @Override
+    public final Object generatedComponent() {
+        return e();
     }
 }

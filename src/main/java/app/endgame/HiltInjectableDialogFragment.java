@@ -48,7 +48,7 @@ public abstract class HiltInjectableDialogFragment extends androidx.fragment.app
         // instance.
         if (!this.injected) {
             this.injected = true;
-            final EndGameCallback endGameCallback = (EndGameCallback)this.generatedComponent();
+            final EndGameCallback endGameCallback = (EndGameCallback)this.e();
             final MinesweeperFragment fragment = (MinesweeperFragment)this;
             endGameCallback.onAction();
         }
@@ -60,7 +60,7 @@ public abstract class HiltInjectableDialogFragment extends androidx.fragment.app
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            final EndGameCallback endGameCallback = (EndGameCallback)this.generatedComponent();
+            final EndGameCallback endGameCallback = (EndGameCallback)this.e();
             final MinesweeperFragment fragment = (MinesweeperFragment)this;
             endGameCallback.onAction();
         }
@@ -91,8 +91,7 @@ public abstract class HiltInjectableDialogFragment extends androidx.fragment.app
      * componentManager is volatile and checked twice, so it is built only once and the lock is
      * taken only while it is still null.
      */
-    @Override
-    public final Object generatedComponent() {
+    public final Object e() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -119,5 +118,11 @@ public abstract class HiltInjectableDialogFragment extends androidx.fragment.app
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return viewmodel.ViewModelFactoryComponents.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /** Hilt's GeneratedComponentManager name for e(). */
+    @Override
+    public final Object generatedComponent() {
+        return e();
     }
 }

@@ -47,7 +47,7 @@ public abstract class HiltInjectableFragment extends androidx.fragment.app.Dialo
         // Both B and C can inject, and the injected flag lets only the first of them do it.
         if (!this.injected) {
             this.injected = true;
-            final EndGameEntryPoint adLoader = (EndGameEntryPoint)this.generatedComponent();
+            final EndGameEntryPoint adLoader = (EndGameEntryPoint)this.e();
             final EndGameDialogFragment fragment = (EndGameDialogFragment)this;
             adLoader.injectEndGameEntryPoint();
         }
@@ -59,7 +59,7 @@ public abstract class HiltInjectableFragment extends androidx.fragment.app.Dialo
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            final EndGameEntryPoint adLoader = (EndGameEntryPoint)this.generatedComponent();
+            final EndGameEntryPoint adLoader = (EndGameEntryPoint)this.e();
             final EndGameDialogFragment fragment = (EndGameDialogFragment)this;
             adLoader.injectEndGameEntryPoint();
         }
@@ -86,8 +86,7 @@ public abstract class HiltInjectableFragment extends androidx.fragment.app.Dialo
      * Double-checked lock. componentManager is volatile, so a thread that sees it non-null sees a
      * fully built instance. The lock is taken only while it is still null.
      */
-    @Override
-    public final Object generatedComponent() {
+    public final Object e() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -114,5 +113,11 @@ public abstract class HiltInjectableFragment extends androidx.fragment.app.Dialo
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return viewmodel.ViewModelFactoryComponents.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /** Hilt's GeneratedComponentManager name for e(). */
+    @Override
+    public final Object generatedComponent() {
+        return e();
     }
 }

@@ -134,7 +134,7 @@ public final class MinesweeperGame {
         TimerTickMapper tickMapper = new TimerTickMapper(CounterIncrement.INSTANCE);
         Flowable ticks = limitedTicks.map(tickMapper).observeOn(AndroidSchedulers.mainThread());
         final class TimerTick extends Lambda implements Function1 {
-            @Override // Function1
+            @Override // bb.l_2
             public final Object invoke(Object obj) {
                 int seconds = (int) (initialTime + ((Long) obj).longValue());
                 MinesweeperGame minesweeperGame = MinesweeperGame.this;

@@ -48,7 +48,7 @@ public final class DeferredRegistry {
         secondary = RxJavaPlugins.initIoScheduler(() -> (Scheduler) new SecondaryFactory().call());
         // Reading the field forces its class to initialize.
         TrampolineScheduler initTrigger = TrampolineScheduler.instance();
-        // Registered only after the read above has initialized TrampolineScheduler.
+        // Registered only after the read above has initialized l_2.
         RxJavaPlugins.initNewThreadScheduler(() -> (Scheduler) new TertiaryFactory().call());
     }
 
