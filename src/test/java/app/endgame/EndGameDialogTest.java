@@ -62,6 +62,8 @@ public class EndGameDialogTest {
     public void setUp() {
         // the host's part: Robolectric's MediaPlayer needs to be told the raw sounds are playable
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
+        // the analytics stand-in lives for the whole process: start each test with no events
+        com.google.firebase.analytics.FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).events.clear();
         app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("MINESWEEPER_SHARED_PREFERENCES", 0).edit()
                 .putBoolean("TUTORIAL_ALREADY_SHOWN_PREFERENCE_KEY", true).commit();
