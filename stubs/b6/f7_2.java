@@ -13,12 +13,9 @@ public final class f7_2 {
         start = elapsedTime;
     }
 
-    /** The pending engagement upload; a() cancels it. */
+    /** The pending engagement upload; none is scheduled here, so a() has nothing to cancel. */
     public static final class a_3 {
-        public boolean pending;
-
         public void a() {
-            pending = false;
         }
     }
 }

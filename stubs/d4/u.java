@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 public final class u {
-    public static final t3.b_2 n = new t3.b_2("proto");
+    public static final t3.b_2 n = new t3.b_2();
 
     private final SQLiteDatabase db;
 
@@ -34,21 +34,6 @@ public final class u {
         } finally {
             cursor.close();
         }
-    }
-
-    /** Stores an event for the context (and the context when it is new); returns the event's id. */
-    public long g(w3.r_2 context, byte[] payload) {
-        Long contextId = f(db, context);
-        if (contextId == null) {
-            ContentValues values = new ContentValues();
-            values.put("backend_name", context.a);
-            values.put("priority", context.b);
-            contextId = db.insert("transport_contexts", null, values);
-        }
-        ContentValues event = new ContentValues();
-        event.put("context_id", contextId);
-        event.put("payload", payload);
-        return db.insert("events", null, event);
     }
 
     /** Adds count to the events dropped from the log source for the reason. */

@@ -41,16 +41,14 @@ public final class u {
         return packs;
     }
 
-    /** Where the pack's newest version lies, or null when it has none. */
+    /** The pack's installed version, or null when it has none. */
     public x_2 f(String packName) {
         File versions = new File(root, packName);
         long version = d(versions);
         if (version < 0) {
             return null;
         }
-        File packVersions = new File(versions, String.valueOf(version));
-        long packVersion = d(packVersions);
-        return packVersion < 0 ? null : new x_2(new File(packVersions, String.valueOf(packVersion)));
+        return d(new File(versions, String.valueOf(version))) < 0 ? null : new x_2();
     }
 
     /** The highest number naming a sub-folder of dir, or -1. */

@@ -1,10 +1,5 @@
-// Stand-in for the event transport's payload encoding (not served): the encoding's name.
+// Stand-in for the event transport's payload encoding (not served): the store's default encoding, which nothing reads here.
 package t3;
 
 public final class b_2 {
-    public final String a;
-
-    public b_2(String name) {
-        this.a = name;
-    }
 }

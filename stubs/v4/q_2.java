@@ -37,10 +37,4 @@ public class q_2 {
         this.c = options;
         this.account = account;
     }
-
-    /** Signs out: forgets the stored sign-in. */
-    public final synchronized void e() {
-        this.c = null;
-        this.account = null;
-    }
 }

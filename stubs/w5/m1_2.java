@@ -5,15 +5,11 @@ import android.app.Activity;
 
 public class m1_2 implements Runnable {
     public final n1_2 requester;
-    public final Activity activity;
-    public final u7.c params;
     public final u7.b_2.b_3 success;
     public final u7.b_2.a_3 failure;
 
     public m1_2(n1_2 requester, Activity activity, u7.c params, u7.b_2.b_3 success, u7.b_2.a_3 failure) {
         this.requester = requester;
-        this.activity = activity;
-        this.params = params;
         this.success = success;
         this.failure = failure;
     }

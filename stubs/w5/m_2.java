@@ -3,11 +3,9 @@ package w5;
 
 public class m_2 {
     public final p_2 form;
-    public final Object page;
 
-    public m_2(p_2 form, Object page) {
+    public m_2(p_2 form) {
         this.form = form;
-        this.page = page;
     }
 
     public final void a(u2.c success, h0.e_2 failure) {

@@ -12,11 +12,9 @@ public class c extends x4.d_2 {
     private static WeakReference<View> popupView = new WeakReference<>(null);
     private static GoogleSignInAccount popupAccount;
 
-    public final Activity activity;
     public final k5.e_2 options;
 
     public c(Activity activity, k5.e_2 options) {
-        this.activity = activity;
         this.options = options;
     }
 

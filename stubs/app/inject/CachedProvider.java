@@ -1,26 +1,17 @@
-// Stand-in for the Google Mobile Ads SDK's caching provider (not served): asks its source once and keeps the answer.
+// Stand-in for the Google Mobile Ads SDK's caching provider (not served): asks its source once and keeps the answer, through Dagger's DoubleCheck.
 package app.inject;
 
+import dagger.internal.DoubleCheck;
+
 public final class CachedProvider implements Provider {
-    private final Provider source;
-    private volatile Object value;
+    private final javax.inject.Provider<Object> cached;
 
     public CachedProvider(Provider source) {
-        this.source = source;
+        this.cached = DoubleCheck.provider((javax.inject.Provider<Object>) source::createClient);
     }
 
     @Override
     public Object createClient() {
-        Object result = value;
-        if (result == null) {
-            synchronized (this) {
-                result = value;
-                if (result == null) {
-                    result = source.createClient();
-                    value = result;
-                }
-            }
-        }
-        return result;
+        return cached.get();
     }
 }

@@ -44,10 +44,7 @@ public final class SpotsAdapter extends RecyclerView.Adapter<SpotsAdapter.SpotVi
         notifyDataSetChanged();
     }
 
-    public final void updateSpot(int position, Spot spot) {
-        if (position < spots.size() && spots.get(position) != spot) {
-            spots.set(position, spot);
-        }
+    public final void updateSpot(int position) {
         notifyItemChanged(position);
     }
 

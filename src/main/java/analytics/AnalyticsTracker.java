@@ -10,14 +10,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  */
 public final class AnalyticsTracker {
     public final FirebaseAnalytics eventLogger;
-    /** Other names callers use for eventLogger. */
-    public final FirebaseAnalytics delegate;
-    public final FirebaseAnalytics analyticsLogger;
 
     public AnalyticsTracker(FirebaseAnalytics eventLogger) {
         this.eventLogger = eventLogger;
-        this.delegate = eventLogger;
-        this.analyticsLogger = eventLogger;
     }
 
     public final void logScreenView(String screenName) {

@@ -5,15 +5,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-/** Views of minesweeper_fragment: the root, the app bar and the board. */
+/** Views of minesweeper_fragment: the root and the board (the app bar is only checked for). */
 public final class MinesweeperBinding {
     public final ConstraintLayout root;
-    public final AppBarLayout appBar;
     public final RecyclerView spotsRecyclerView;
 
     public MinesweeperBinding(ConstraintLayout root, AppBarLayout appBar, RecyclerView spotsRecyclerView) {
         this.root = root;
-        this.appBar = appBar;
         this.spotsRecyclerView = spotsRecyclerView;
     }
 }

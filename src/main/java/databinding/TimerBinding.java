@@ -4,15 +4,11 @@ import android.view.View;
 
 import com.google.android.material.textview.MaterialTextView;
 
-/** The timer digits and the faint digits behind them. */
+/** The timer digits (the root and the faint digits behind them are only drawn by the layout). */
 public final class TimerBinding {
-    public final View root;
     public final MaterialTextView timeElapsed;
-    public final MaterialTextView timeElapsedGhost;
 
     public TimerBinding(View root, MaterialTextView timeElapsed, MaterialTextView timeElapsedGhost) {
-        this.root = root;
         this.timeElapsed = timeElapsed;
-        this.timeElapsedGhost = timeElapsedGhost;
     }
 }

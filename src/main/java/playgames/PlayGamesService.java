@@ -25,18 +25,14 @@ import strings.StringProvider;
 public final class PlayGamesService {
     public final StringProvider stringProvider;
     public final Context context;
-    public final AnalyticsTracker analytics;
     public final GameSharedPreferences preferences;
-    public final SignIn signIn;
     public final List<String> gamesCalls = new ArrayList<>();
 
     public PlayGamesService(StringProvider stringProvider, Context context, AnalyticsTracker analytics,
                             GameSharedPreferences preferences, SignIn signIn) {
         this.stringProvider = stringProvider;
         this.context = context;
-        this.analytics = analytics;
         this.preferences = preferences;
-        this.signIn = signIn;
     }
 
     /** The account of the last successful sign-in, from the sign-in storage; null when signed out. */

@@ -11,12 +11,9 @@ import java.util.Date;
  */
 public final class GameSharedPreferences {
     public final SharedPreferences sharedPreferences;
-    /** The review listeners' name for sharedPreferences. */
-    public final SharedPreferences preferences;
 
     public GameSharedPreferences(SharedPreferences sharedPreferences) {
         this.sharedPreferences = sharedPreferences;
-        this.preferences = sharedPreferences;
     }
 
     public final Integer getEasyBestTime() {
@@ -48,6 +45,11 @@ public final class GameSharedPreferences {
     /** The in-app review was shown: the prompt is not asked for again. */
     public final void markReviewShown() {
         sharedPreferences.edit().putBoolean("NEVER_REVIEW_PREFERENCE_KEY", true).apply();
+    }
+
+    /** Waits until the stored values are read from disk (the review dialog's listeners call it first). */
+    public final void ensureLoaded() {
+        sharedPreferences.getAll();
     }
 
     /** Midnight at the start of the current day, local time. */

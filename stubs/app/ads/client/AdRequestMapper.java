@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's request mapper (not served): builds the request parcel with the app's request configuration.
+// Stand-in for the Google Mobile Ads SDK's request mapper (not served): builds the request parcel a load sends.
 package app.ads.client;
 
 import android.content.Context;
@@ -7,7 +7,6 @@ public final class AdRequestMapper {
     public static final AdRequestMapper instance = new AdRequestMapper();
 
     public static x2_2 convert(Context context, AdRequestData request) {
-        h4.l_2 configuration = z1_2.b().g;
-        return new x2_2(context.getPackageName(), configuration.a, configuration.b, configuration.c);
+        return new x2_2();
     }
 }

@@ -2,41 +2,11 @@
 package app.ads.client;
 
 import android.os.Parcel;
-import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class CallbackData extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<CallbackData> CREATOR = new Parcelable.Creator<CallbackData>() {
-        @Override
-        public CallbackData createFromParcel(Parcel parcel) {
-            int end = SafeParcelReader.validateObjectHeader(parcel);
-            int code = 0;
-            String message = null;
-            while (parcel.dataPosition() < end) {
-                int header = SafeParcelReader.readHeader(parcel);
-                switch (SafeParcelReader.getFieldId(header)) {
-                    case 1:
-                        code = SafeParcelReader.readInt(parcel, header);
-                        break;
-                    case 2:
-                        message = SafeParcelReader.createString(parcel, header);
-                        break;
-                    default:
-                        SafeParcelReader.skipUnknownField(parcel, header);
-                }
-            }
-            SafeParcelReader.ensureAtEnd(parcel, end);
-            return new CallbackData(code, message);
-        }
-
-        @Override
-        public CallbackData[] newArray(int size) {
-            return new CallbackData[size];
-        }
-    };
     public final int code;
     public final String message;
 

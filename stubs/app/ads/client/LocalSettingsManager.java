@@ -1,19 +1,8 @@
-// Stand-in for the Google Mobile Ads SDK's settings manager (not served; no ads service here): keeps the configuration in process.
+// Stand-in for the Google Mobile Ads SDK's settings manager (not served; no ads service here): takes the request configuration, with no service to pass it on to.
 package app.ads.client;
 
-import android.content.Context;
-
 public final class LocalSettingsManager implements v0_2 {
-    public final Context context;
-    /** The last request configuration pushed by the app. */
-    public n2_2 configuration;
-
-    public LocalSettingsManager(Context context) {
-        this.context = context;
-    }
-
     @Override
     public void Z(n2_2 configuration) {
-        this.configuration = configuration;
     }
 }

@@ -3,45 +3,11 @@ package app.ads.client;
 
 import android.content.Context;
 import android.os.Parcel;
-import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class b3_2 extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<b3_2> CREATOR = new Parcelable.Creator<b3_2>() {
-        @Override
-        public b3_2 createFromParcel(Parcel parcel) {
-            int end = SafeParcelReader.validateObjectHeader(parcel);
-            String format = null;
-            int width = 0;
-            int height = 0;
-            while (parcel.dataPosition() < end) {
-                int header = SafeParcelReader.readHeader(parcel);
-                switch (SafeParcelReader.getFieldId(header)) {
-                    case 1:
-                        format = SafeParcelReader.createString(parcel, header);
-                        break;
-                    case 2:
-                        width = SafeParcelReader.readInt(parcel, header);
-                        break;
-                    case 3:
-                        height = SafeParcelReader.readInt(parcel, header);
-                        break;
-                    default:
-                        SafeParcelReader.skipUnknownField(parcel, header);
-                }
-            }
-            SafeParcelReader.ensureAtEnd(parcel, end);
-            return new b3_2(format, width, height);
-        }
-
-        @Override
-        public b3_2[] newArray(int size) {
-            return new b3_2[size];
-        }
-    };
     public final String format;
     public final int width;
     public final int height;

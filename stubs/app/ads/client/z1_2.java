@@ -2,11 +2,8 @@
 package app.ads.client;
 
 import android.content.Context;
-import android.os.RemoteException;
 
 import java.util.ArrayList;
-
-import app.ads.measurement.j4_2;
 
 public final class z1_2 {
     private static final z1_2 instance = new z1_2();
@@ -21,18 +18,12 @@ public final class z1_2 {
         return instance;
     }
 
-    /** Starts the SDK once: the in-process settings service gets the current configuration. */
+    /** Starts the SDK once: the in-process settings service takes later configuration changes. */
     public void start(Context context) {
         synchronized (e) {
             starts++;
-            if (f != null) {
-                return;
-            }
-            f = new LocalSettingsManager(context.getApplicationContext());
-            try {
-                f.Z(new n2_2(g));
-            } catch (RemoteException ex) {
-                j4_2.d("Unable to set request configuration parcel.", ex);
+            if (f == null) {
+                f = new LocalSettingsManager();
             }
         }
     }

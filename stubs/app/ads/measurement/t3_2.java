@@ -5,14 +5,8 @@ import android.content.Context;
 import android.util.Log;
 
 public final class t3_2 {
-    public final Context context;
-
-    private t3_2(Context context) {
-        this.context = context;
-    }
-
     public static t3_2 a(Context context) {
-        return new t3_2(context);
+        return new t3_2();
     }
 
     public void d(String where, Throwable error) {

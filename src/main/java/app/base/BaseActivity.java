@@ -29,6 +29,12 @@ public abstract class BaseActivity
     addOnContextAvailableListener(new MainActivityInjector(this));
   }
 
+  /** Hilt's GeneratedComponentManager name for getComponentManager(). */
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager();
+  }
+
   public final Object getComponentManager() {
     // Creates the manager once per activity under componentLock; later calls skip the lock.
     if (activityComponentManager == null) {
@@ -39,12 +45,6 @@ public abstract class BaseActivity
       }
     }
     return activityComponentManager.generatedComponent();
-  }
-
-  /** Hilt's GeneratedComponentManager name for getComponentManager(). */
-  @Override
-  public final Object generatedComponent() {
-    return getComponentManager();
   }
 
   @Override

@@ -26,14 +26,14 @@ public abstract class BaseApplication
           }
         });
 
-  public final Object getComponentManager() {
-    return applicationComponentManager.generatedComponent();
-  }
-
   /** Hilt's GeneratedComponentManager name for getComponentManager(). */
   @Override
   public final Object generatedComponent() {
     return getComponentManager();
+  }
+
+  public final Object getComponentManager() {
+    return applicationComponentManager.generatedComponent();
   }
 
   @Override

@@ -7,8 +7,8 @@ import com.priretec.minesweeper.play.viewmodels.MinesweeperViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One listener serves several buttons. Kind 0 toggles sound on a MinesweeperFragment target; the
- * game uses no other kind (the other kind was a Material library click, which Material keeps).
+ * One listener serves several buttons. Kind 0 toggles sound on a MinesweeperFragment target, and
+ * any other kind (a Material click in the shrunk app; Material keeps its own) does nothing.
  */
 public final class ClickHandler implements View.OnClickListener
 {
@@ -26,7 +26,7 @@ public final class ClickHandler implements View.OnClickListener
         final Object target = this.target;
         switch (kind) {
             default: {
-                throw new IllegalArgumentException("Unknown click kind " + kind);
+                return;
             }
             case 0: {
                 final MinesweeperFragment this$0 = (MinesweeperFragment)target;

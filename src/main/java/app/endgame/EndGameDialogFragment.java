@@ -176,7 +176,7 @@ public final class EndGameDialogFragment extends HiltInjectableFragment {
         // A result without data is ignored for every request code, including the leaderboard one.
         if (intent != null) {
             EndGameViewModel endGameViewModel = getEndGameViewModel();
-            MutableLiveData<EndGameUiStatus> uiStatus = endGameViewModel.uiStatus;
+            MutableLiveData<EndGameUiStatus> uiStatus = endGameViewModel.events2;
             if (requestCode == 666) {
                 PlayGamesService gamesRepository = endGameViewModel.playGames;
                 // Sign-in result as delivered in the intent extras
@@ -389,16 +389,16 @@ public final class EndGameDialogFragment extends HiltInjectableFragment {
         ReviewTriggerObserver reviewTriggerObserver = new ReviewTriggerObserver(this, victory);
         // Observers are bound to the view lifecycle, so they are removed when the view is
         // destroyed and re-added on recreation.
-        getEndGameViewModel().playEvents.observe(getViewLifecycleOwner(), value -> reviewTriggerObserver.invoke(value));
+        getEndGameViewModel().events.observe(getViewLifecycleOwner(), value -> reviewTriggerObserver.invoke(value));
         ShareEventHandler shareEventHandler = new ShareEventHandler(this, victory);
-        getEndGameViewModel().uiStatus.observe(getViewLifecycleOwner(), value -> shareEventHandler.invoke(value));
+        getEndGameViewModel().events2.observe(getViewLifecycleOwner(), value -> shareEventHandler.invoke(value));
         EndGameViewModel endGameViewModel = getEndGameViewModel();
         endGameViewModel.setVictory(victory);
         endGameViewModel.level = level;
         // A null task means there is nothing to wait for, so the status goes straight to Idle.
-        Task task = endGameViewModel.gamesRepository.requestLevelTask(level);
+        Task task = endGameViewModel.playGames.requestLevelTask(level);
         if (task == null) {
-            endGameViewModel.uiStatus.setValue(EndGameUiStatus.Idle.INSTANCE);
+            endGameViewModel.events2.setValue(EndGameUiStatus.Idle.INSTANCE);
         } else {
             task.addOnSuccessListener(TaskExecutors.MAIN_THREAD,
                     new TaskSuccessListener(new EndGameIntentHandler(endGameViewModel), 1));

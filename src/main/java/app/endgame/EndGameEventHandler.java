@@ -36,12 +36,12 @@ public final class EndGameEventHandler extends Lambda implements Function1 {
         if (uiStatus instanceof PlayGamesUiStatus.EndGameDialog) {
             MinesweeperFragment fragment = this.fragment;
             PlayGamesUiStatus.EndGameDialog endGameDialog = (PlayGamesUiStatus.EndGameDialog) uiStatus;
-            String gameTime = endGameDialog.timeElapsed;
+            String gameTime = endGameDialog.gameTime;
             String bestTime = endGameDialog.bestTime;
             boolean victory = endGameDialog.victory;
             boolean isNewBestTime = endGameDialog.isNewBestTime;
             Level level = endGameDialog.level;
-            int companion = MinesweeperFragment.COMPANION;
+            int companion = MinesweeperFragment.ZERO_VALUE;
             fragment.getClass();
             int dialogCompanion = EndGameDialogFragment.COMPANION;
             // A null game or best time becomes the "no timer" text, so the dialog always gets
@@ -76,7 +76,7 @@ public final class EndGameEventHandler extends Lambda implements Function1 {
         } else if (uiStatus instanceof PlayGamesUiStatus.SetViewsForPlayGamesPopUps) {
             MinesweeperFragment fragment = this.fragment;
             GoogleSignInAccount account = ((PlayGamesUiStatus.SetViewsForPlayGamesPopUps) uiStatus).account;
-            int companion = MinesweeperFragment.COMPANION;
+            int companion = MinesweeperFragment.ZERO_VALUE;
             // The call is made only for a signed-in account; a null account leaves the views
             // untouched.
             if (account != null) {
@@ -95,7 +95,7 @@ public final class EndGameEventHandler extends Lambda implements Function1 {
             }
         } else if (uiStatus instanceof PlayGamesUiStatus.Hidden) {
             MinesweeperFragment fragment = this.fragment;
-            int companion = MinesweeperFragment.COMPANION;
+            int companion = MinesweeperFragment.ZERO_VALUE;
             fragment.getClass();
             u7.c.a_2 paramsBuilder = new u7.c.a_2();
             u7.c requestParams = new u7.c(paramsBuilder);
@@ -121,7 +121,7 @@ public final class EndGameEventHandler extends Lambda implements Function1 {
             // Review prompt with three buttons, later, never and yes, each with its own listener
             // holding the fragment.
             MinesweeperFragment fragment = this.fragment;
-            int companion = MinesweeperFragment.COMPANION;
+            int companion = MinesweeperFragment.ZERO_VALUE;
             Context context = fragment.requireContext();
             MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(context);
             String title = fragment.getResources().getString(R.string.review_game);

@@ -90,6 +90,12 @@ public abstract class HiltFragment extends androidx.fragment.app.DialogFragment 
      * The volatile field plus a second null check under the lock ensure only one component manager
      * is ever built.
      */
+    @Override
+    public final Object generatedComponent() {
+        return e();
+    }
+
+    /** The written name of Hilt's generatedComponent(). */
     public final Object e() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -117,11 +123,5 @@ public abstract class HiltFragment extends androidx.fragment.app.DialogFragment 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return viewmodel.ViewModelFactoryComponents.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-    }
-
-    /** Hilt's GeneratedComponentManager name for e(). */
-    @Override
-    public final Object generatedComponent() {
-        return e();
     }
 }

@@ -91,6 +91,12 @@ public abstract class HiltInjectableDialogFragment extends androidx.fragment.app
      * componentManager is volatile and checked twice, so it is built only once and the lock is
      * taken only while it is still null.
      */
+    @Override
+    public final Object generatedComponent() {
+        return e();
+    }
+
+    /** The written name of Hilt's generatedComponent(). */
     public final Object e() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -118,11 +124,5 @@ public abstract class HiltInjectableDialogFragment extends androidx.fragment.app
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return viewmodel.ViewModelFactoryComponents.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-    }
-
-    /** Hilt's GeneratedComponentManager name for e(). */
-    @Override
-    public final Object generatedComponent() {
-        return e();
     }
 }

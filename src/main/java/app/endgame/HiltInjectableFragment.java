@@ -86,6 +86,12 @@ public abstract class HiltInjectableFragment extends androidx.fragment.app.Dialo
      * Double-checked lock. componentManager is volatile, so a thread that sees it non-null sees a
      * fully built instance. The lock is taken only while it is still null.
      */
+    @Override
+    public final Object generatedComponent() {
+        return e();
+    }
+
+    /** The written name of Hilt's generatedComponent(). */
     public final Object e() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -113,11 +119,5 @@ public abstract class HiltInjectableFragment extends androidx.fragment.app.Dialo
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return viewmodel.ViewModelFactoryComponents.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-    }
-
-    /** Hilt's GeneratedComponentManager name for e(). */
-    @Override
-    public final Object generatedComponent() {
-        return e();
     }
 }

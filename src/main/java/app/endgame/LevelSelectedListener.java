@@ -11,11 +11,9 @@ import com.priretec.minesweeper.play.viewmodels.MinesweeperViewModel;
  * spinner does when it shows the current level) changes nothing.
  */
 public final class LevelSelectedListener implements AdapterView.OnItemSelectedListener {
-    public final Spinner spinner;
     public final MinesweeperFragment fragment;
 
     public LevelSelectedListener(Spinner spinner, MinesweeperFragment fragment) {
-        this.spinner = spinner;
         this.fragment = fragment;
     }
 

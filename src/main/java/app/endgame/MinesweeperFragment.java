@@ -57,7 +57,7 @@ import app.ads.measurement.j4_2;
 import adapter.LevelSpinnerAdapter;
 import adapter.SpotsAdapter;
 import analytics.AnalyticsTracker;
-import databinding.AppBarContentBinding;
+import databinding.AppBarBinding;
 import databinding.MinesLeftBinding;
 import databinding.MinesweeperBinding;
 import databinding.TimerBinding;
@@ -78,8 +78,6 @@ import app.game.handlers.SignInHandler;
 public final class MinesweeperFragment extends HiltInjectableDialogFragment {
 
     public static final int ZERO_VALUE;
-    /** The review path's name for ZERO_VALUE (the Kotlin companion). */
-    public static final int COMPANION = 0;
 
     /**
      * Set the first time initializeAds runs, so later calls on the same fragment skip the ad
@@ -91,7 +89,7 @@ public final class MinesweeperFragment extends HiltInjectableDialogFragment {
      * that window throws NullPointerException.
      */
     public MinesweeperBinding binding;
-    public AppBarContentBinding appBarBinding;
+    public AppBarBinding appBarBinding;
     public TimerBinding timerBinding;
     public MinesLeftBinding minesLeftBinding;
     public final ViewModelLazy endGameViewModel;
@@ -236,7 +234,7 @@ public final class MinesweeperFragment extends HiltInjectableDialogFragment {
                             // The barrier must exist, but it is not kept in any binding.
                             Barrier timerEndBarrier = (Barrier) ViewBindings.findChildViewById(contentRoot, R.id.timer_end_barrier);
                             if (timerEndBarrier != null) {
-                                this.appBarBinding = new AppBarContentBinding(
+                                this.appBarBinding = new AppBarBinding(
                                         contentRoot,
                                         helpButton,
                                         levelSpinner,
@@ -249,7 +247,7 @@ public final class MinesweeperFragment extends HiltInjectableDialogFragment {
                                     MaterialTextView timeElapsedGhost = (MaterialTextView) ViewBindings.findChildViewById(contentRoot, R.id.time_elapsed_ghost);
                                     if (timeElapsedGhost != null) {
                                         this.timerBinding = new TimerBinding(contentRoot, timeElapsed, timeElapsedGhost);
-                                        AppBarContentBinding appBar = this.appBarBinding;
+                                        AppBarBinding appBar = this.appBarBinding;
                                         View appBarRoot = appBar.root;
 
                                         idx2 = R.id.mines_left;

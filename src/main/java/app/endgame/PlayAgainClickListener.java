@@ -36,7 +36,7 @@ public final class PlayAgainClickListener extends Lambda implements Function1 {
     Bundle bundle = new Bundle();
     bundle.putString("screen", screenName);
     bundle.putString("subject", "play_again");
-    analyticsTracker.delegate.logEvent("click", bundle);
+    analyticsTracker.eventLogger.logEvent("click", bundle);
     // Idle is the status on which ReviewRequestHandler restarts the game.
     endGameResultViewModel.events.setValue(LoginEndGameResultUiStatus.Idle.INSTANCE);
     return Unit.INSTANCE;

@@ -18,11 +18,12 @@ public final class ReviewLaterListener implements DialogInterface.OnClickListene
         int zeroValue = MinesweeperFragment.ZERO_VALUE;
         dialogInterface.dismiss();
         MinesweeperViewModel viewModel = fragment.getViewModel();
+        viewModel.gameSharedPreferences.ensureLoaded();
         AnalyticsTracker analyticsTracker = viewModel.analytics;
         analyticsTracker.getClass();
         Bundle bundle = new Bundle();
         bundle.putString("subject", "review_later");
-        analyticsTracker.analyticsLogger.logEvent("click", bundle);
+        analyticsTracker.eventLogger.logEvent("click", bundle);
     }
 
     public ReviewLaterListener(MinesweeperFragment minesweeperFragment) {

@@ -20,13 +20,14 @@ public final class ReviewNeverListener implements DialogInterface.OnClickListene
         dialogInterface.dismiss();
         MinesweeperViewModel viewModel = fragment.getViewModel();
         GameSharedPreferences gameSharedPreferences = viewModel.gameSharedPreferences;
+        gameSharedPreferences.ensureLoaded();
         // apply() commits in memory at once and writes to disk in the background.
-        gameSharedPreferences.preferences.edit().putBoolean("NEVER_REVIEW_PREFERENCE_KEY", true).apply();
+        gameSharedPreferences.sharedPreferences.edit().putBoolean("NEVER_REVIEW_PREFERENCE_KEY", true).apply();
         AnalyticsTracker analyticsTracker = viewModel.analytics;
         analyticsTracker.getClass();
         Bundle bundle = new Bundle();
         bundle.putString("subject", "review_never");
-        analyticsTracker.analyticsLogger.logEvent("click", bundle);
+        analyticsTracker.eventLogger.logEvent("click", bundle);
     }
 
     public ReviewNeverListener(MinesweeperFragment minesweeperFragment) {

@@ -112,12 +112,12 @@ public final class ReviewRequestHandler extends Lambda implements Function1 {
             analyticsTracker.getClass();
             Bundle bundle = new Bundle();
             bundle.putString("subject", "review_old");
-            analyticsTracker.delegate.logEvent("review_popup_shown", bundle);
+            analyticsTracker.eventLogger.logEvent("review_popup_shown", bundle);
           }
         }
       }
     } else if (Intrinsics.areEqual(loginEndGameResultUiStatus, (Object) LoginEndGameResultUiStatus.Error.INSTANCE)) {
-      int companion = MinesweeperFragment.COMPANION;
+      int companion = MinesweeperFragment.ZERO_VALUE;
       MinesweeperGame minesweeperGame = minesweeperFragment.getViewModel().engine;
       minesweeperGame.getClass();
       // Error only sets the state; no listener is notified here.

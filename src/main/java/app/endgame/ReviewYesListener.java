@@ -42,12 +42,13 @@ public final class ReviewYesListener implements DialogInterface.OnClickListener 
             viewModel.endGameEvents.setValue(openAppOnGooglePlay);
         }
         GameSharedPreferences gameSharedPreferences = viewModel.gameSharedPreferences;
-        gameSharedPreferences.preferences.edit().putBoolean("NEVER_REVIEW_PREFERENCE_KEY", true).apply();
+        gameSharedPreferences.ensureLoaded();
+        gameSharedPreferences.sharedPreferences.edit().putBoolean("NEVER_REVIEW_PREFERENCE_KEY", true).apply();
         AnalyticsTracker analyticsTracker = viewModel.analytics;
         analyticsTracker.getClass();
         Bundle bundle = new Bundle();
         bundle.putString("subject", "review_yes");
-        analyticsTracker.analyticsLogger.logEvent("click", bundle);
+        analyticsTracker.eventLogger.logEvent("click", bundle);
     }
 
     public ReviewYesListener(MinesweeperFragment minesweeperFragment) {

@@ -50,7 +50,7 @@ public final class ShareClickListener extends Lambda implements Function1 {
     Bundle bundle = new Bundle();
     bundle.putString("screen", screen);
     bundle.putString("subject", "share");
-    analytics.delegate.logEvent("click", bundle);
+    analytics.eventLogger.logEvent("click", bundle);
     // Posting comes after logging, so the event is logged even if handling the Share status fails.
     endGameViewModel.events2.setValue(new EndGameUiStatus.Share(gameTime, bestTime, level));
     return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import com.priretec.minesweeper.R;
 import com.priretec.minesweeper.play.viewmodels.EndGameResultViewModel;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-import databinding.EndGameDialogBinding;
+import app.databinding.EndGameDialogFragmentBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -65,7 +65,7 @@ public final class ShareEventHandler extends Lambda implements Function1 {
       // A chooser with no title is used so the user picks the sharing app each time.
       fragment.startActivity(Intent.createChooser(intent, null));
     } else if (uiStatus instanceof EndGameUiStatus.Idle) {
-      EndGameDialogBinding binding = fragment.binding;
+      EndGameDialogFragmentBinding binding = fragment.binding;
       Intrinsics.checkNotNull(binding);
 
       Button leaderboardButton = binding.endGameDialogLeaderboardButton;
@@ -77,7 +77,7 @@ public final class ShareEventHandler extends Lambda implements Function1 {
     } else if (uiStatus instanceof EndGameUiStatus.SetIntentLeaderboard) {
       EndGameUiStatus.SetIntentLeaderboard setIntent = (EndGameUiStatus.SetIntentLeaderboard) uiStatus;
 
-      EndGameDialogBinding binding = fragment.binding;
+      EndGameDialogFragmentBinding binding = fragment.binding;
       Intrinsics.checkNotNull(binding);
 
       Button leaderboardButton = binding.endGameDialogLeaderboardButton;
@@ -91,7 +91,7 @@ public final class ShareEventHandler extends Lambda implements Function1 {
     } else if (uiStatus instanceof EndGameUiStatus.Closed) {
       EndGameDialogFragment.showResultViews(fragment, resetGame);
     } else if (uiStatus instanceof EndGameUiStatus.SuccessLogin) {
-      EndGameDialogBinding binding = fragment.binding;
+      EndGameDialogFragmentBinding binding = fragment.binding;
       Intrinsics.checkNotNull(binding);
 
       Button leaderboardButton = binding.endGameDialogLeaderboardButton;

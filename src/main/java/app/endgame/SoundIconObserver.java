@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.priretec.minesweeper.R;
 
-import databinding.AppBarContentBinding;
+import databinding.AppBarBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,11 +22,11 @@ public final class SoundIconObserver extends Lambda implements Function1 {
     // A null value throws here; true selects the sound drawable, false the muted drawable.
     Intrinsics.checkNotNullExpressionValue(isSoundEnabled, "it");
     int soundIcon = isSoundEnabled.booleanValue() ? R.drawable.ic_sound : R.drawable.ic_muted;
-    int companion = MinesweeperFragment.COMPANION;
-    AppBarContentBinding appBarBinding = fragment.appBarBinding;
+    int companion = MinesweeperFragment.ZERO_VALUE;
+    AppBarBinding appBarBinding = fragment.appBarBinding;
     // Throws if the app bar binding has been cleared.
     Intrinsics.checkNotNull(appBarBinding);
-    ImageView imageView = (ImageView) ((AppBarContentBinding) appBarBinding).soundButton;
+    ImageView imageView = (ImageView) ((AppBarBinding) appBarBinding).soundButton;
     Intrinsics.checkNotNullExpressionValue(imageView, "appBarContentBinding.soundButton");
     imageView.setImageResource(soundIcon);
     return Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class SpotChangesObserver extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Pair<Spot, Integer> change = (Pair<Spot, Integer>) obj;
-        ((SpotsAdapter) fragment.spotAdapter.getValue()).updateSpot(change.getSecond(), change.getFirst());
+        ((SpotsAdapter) fragment.spotAdapter.getValue()).updateSpot(change.getSecond());
         return Unit.INSTANCE;
     }
 }

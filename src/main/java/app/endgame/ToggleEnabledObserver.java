@@ -3,7 +3,7 @@ package app.endgame;
 import android.view.View;
 import android.widget.Spinner;
 
-import databinding.AppBarContentBinding;
+import databinding.AppBarBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,13 +18,13 @@ public final class ToggleEnabledObserver extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Boolean isLoginEnabled = (Boolean) obj;
-        int companion = MinesweeperFragment.COMPANION;
+        int companion = MinesweeperFragment.ZERO_VALUE;
         MinesweeperFragment fragment = this.fragment;
         Spinner levelSpinner = fragment.getLevelSpinner();
         // A null value throws here, before either view is changed.
         Intrinsics.checkNotNullExpressionValue(isLoginEnabled, "it");
         levelSpinner.setEnabled(isLoginEnabled);
-        AppBarContentBinding appBarBinding = fragment.appBarBinding;
+        AppBarBinding appBarBinding = fragment.appBarBinding;
         Intrinsics.checkNotNull(appBarBinding);
 
         View helpButton = appBarBinding.helpButton;

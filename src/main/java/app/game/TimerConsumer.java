@@ -6,11 +6,9 @@ import kotlin.jvm.functions.Function1;
 /** Hands each timer value to the given function (kind 0 is the only kind the game uses). */
 public final class TimerConsumer implements Consumer {
     public final Function1 function;
-    public final int kind;
 
     public TimerConsumer(Function1 function, int kind) {
         this.function = function;
-        this.kind = kind;
     }
 
     @Override

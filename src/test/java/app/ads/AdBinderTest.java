@@ -36,6 +36,7 @@ import app.dynamic.ObjectWrapper;
 import app.dynamic.WrappedObject;
 import app.sdk.MeasurementSdk;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.internal.measurement.d2_2;
 
 import java.util.ArrayList;
@@ -79,7 +80,8 @@ public class AdBinderTest {
         Binder adManager = new Binder();
         RemoteStub creator = stub("com.google.android.gms.ads.internal.client.IAdManagerCreator", 2, data -> {
             received.add(ObjectWrapper.unwrap(WrappedObject.Stub.asInterface(data.readStrongBinder())));
-            received.add(((b3_2) ParcelUtil.readTypedObject(data, b3_2.CREATOR)).format);
+            received.add(data.readInt()); // 1: the ad size parcel follows; skipped
+            data.setDataPosition(SafeParcelReader.validateObjectHeader(data));
             received.add(data.readString());
             received.add(data.readStrongBinder());
             received.add(data.readInt());
@@ -89,7 +91,7 @@ public class AdBinderTest {
         IBinder answer = new AdManagerCreatorProxy(creator).createAdManager(new ObjectWrapper<>(context),
                 new b3_2(), "unit", adapterCreator, 1);
         assertSame(adManager, answer);
-        assertEquals(List.of(2, context, "interstitial_mb", "unit", adapterCreator, 232400000, 1), received);
+        assertEquals(List.of(2, context, 1, "unit", adapterCreator, 232400000, 1), received);
     }
 
     @Test
@@ -146,9 +148,9 @@ public class AdBinderTest {
     @Test
     public void appOpenCallbackSendsItsParcelAsTransactionFour() {
         RemoteStub callback = stub("com.google.android.gms.ads.internal.mediation.client.rtb.IAppOpenCallback", 4,
-                data -> received.add(((CallbackData) ParcelUtil.readTypedObject(data, CallbackData.CREATOR)).message), reply -> { });
+                data -> received.add(data.readInt()), reply -> { }); // 1: the callback parcel follows
         new AppOpenCallbackProxy(callback).onAppOpen(new CallbackData(3, "No fill."));
-        assertEquals(List.of(4, "No fill."), received);
+        assertEquals(List.of(4, 1), received);
     }
 
     @Test

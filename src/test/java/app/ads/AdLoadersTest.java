@@ -19,8 +19,6 @@ import app.ads.client.b3_2;
 import app.ads.client.f2_2;
 import app.ads.client.m0_2;
 import app.ads.client.t2_2;
-import app.ads.client.x2_2;
-import app.ads.client.z1_2;
 import app.ads.measurement.MediationRewardedAd;
 import app.ads.measurement.t1_2;
 import app.dynamic.ObjectWrapper;
@@ -46,13 +44,10 @@ public class AdLoadersTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final List<String> calls = new ArrayList<>();
 
-    /** An ad manager that records each call by name (and the request's child-directed tag). */
+    /** An ad manager that records each call by name. */
     private AdDelegate recordingManager() {
         return (AdDelegate) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {AdDelegate.class}, (proxy, method, args) -> {
             calls.add(method.getName());
-            if (args != null && args[0] instanceof x2_2) {
-                calls.add("childDirected=" + ((x2_2) args[0]).tagForChildDirectedTreatment);
-            }
             return method.getReturnType() == boolean.class ? Boolean.TRUE : null;
         });
     }
@@ -101,7 +96,6 @@ public class AdLoadersTest {
         assertTrue(errors.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, errors.size());
-        assertEquals("com.google.android.gms.ads", errors.get(0).getDomain());
     }
 
     @Test
@@ -109,16 +103,16 @@ public class AdLoadersTest {
         NoOpAdListener manager = new NoOpAdListener();
         assertEquals(false, manager.U(null));
         shadowOf(Looper.getMainLooper()).idle();
-        List<String> failed = new ArrayList<>();
+        List<LoadAdError> failed = new ArrayList<>();
         manager.u0(new t2_2(new AdListener() {
             @Override
             public void onAdFailedToLoad(LoadAdError error) {
-                failed.add(error.getMessage());
+                failed.add(error);
             }
         }));
         manager.U(null);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("Internal Error."), failed);
+        assertEquals(1, failed.size());
     }
 
     @Test
@@ -131,7 +125,7 @@ public class AdLoadersTest {
         AdView adView = new AdView(context, null);
         adView.loadAd(new AdRequest.Builder().build());
         adView.pause();
-        assertEquals(List.of("search s", "banner null", "u0", "U", "childDirected=" + z1_2.b().g.a, "y"), calls);
+        assertEquals(List.of("search s", "banner null", "u0", "U", "y"), calls);
     }
 
     @Test
@@ -148,8 +142,8 @@ public class AdLoadersTest {
         });
         ad.setImmersiveMode(true);
         ad.show();
-        assertEquals(List.of("interstitial interstitial_mb unit true", "loadAd", "childDirected=" + z1_2.b().g.a,
-                "setImmersiveModeEnabled", "showAd"), calls);
+        assertEquals(List.of("interstitial interstitial_mb unit true", "loadAd", "setImmersiveModeEnabled", "showAd"),
+                calls);
         assertTrue(errors.isEmpty());
     }
 

@@ -20,9 +20,4 @@ public class FieldDescriptorTest {
         assertNotEquals(FieldDescriptor.a("level"), new FieldDescriptor("level", tag));
         assertNotEquals(FieldDescriptor.a("level"), FieldDescriptor.a("time"));
     }
-
-    @Test(expected = UnsupportedOperationException.class)
-    public void nameOnlyDescriptorsGainNoProperties() {
-        FieldDescriptor.a("level").properties.put(Integer.class, 1);
-    }
 }

@@ -121,7 +121,8 @@ public class EndGameDialogTest {
 
     private boolean logged(String name, String subject) {
         for (FirebaseAnalytics.Event event : events.subList(from, events.size())) {
-            if (event.name.equals(name) && (subject == null || subject.equals(event.params.getString("subject")))) {
+            if (event.name.equals(name) && (subject == null || subject.equals(event.params.getString("subject"))
+                    || subject.equals(event.params.getString("screen_name")))) {
                 return true;
             }
         }
@@ -144,7 +145,7 @@ public class EndGameDialogTest {
         assertShown(View.VISIBLE, binding.endGameDialogNewBestTimeBadge, binding.endGameDialogPlayAgainButton,
                 binding.endGameDialogShareButton, binding.endGameDialogLeaderboardButton);
         assertShown(View.GONE, binding.endGameDialogReviewButton, binding.endGameDialogLoading);
-        assertTrue(logged("screen_view", null));
+        assertTrue(logged("screen_view", "VictoryDialogFragment"));
     }
 
     @Test
@@ -244,6 +245,7 @@ public class EndGameDialogTest {
     public void signInSuccessLogsLoginAndSetsTheLeaderboard() {
         Intent signInIntent = signIn();
         GoogleSignInAccount account = GoogleSignInAccount.createDefault();
+        // the sign-in screen's part: it stores the account it returns
         v4.q_2.b(app).d(GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN, account);
         shadowOf(activity).receiveResult(signInIntent, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
         ShadowLooper.idleMainLooper();

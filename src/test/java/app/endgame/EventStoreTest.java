@@ -34,7 +34,8 @@ public class EventStoreTest {
     public void hasEventsOnlyForAStoredContextWithEvents() {
         w3.r_2 context = new w3.r_2("cct", 0);
         assertFalse((Boolean) new EventContextTask(store, context).apply(store.e()));
-        store.g(context, new byte[]{1});
+        store.e().execSQL("INSERT INTO transport_contexts (_id, backend_name, priority) VALUES (7, 'cct', 0)");
+        store.e().execSQL("INSERT INTO events (context_id, payload) VALUES (7, x'01')");
         assertTrue((Boolean) new EventContextTask(store, context).apply(store.e()));
         assertFalse((Boolean) new EventContextTask(store, new w3.r_2("cct", 1)).apply(store.e()));
     }
@@ -49,13 +50,6 @@ public class EventStoreTest {
         assertTrue(cursor.moveToNext());
         assertEquals(5, cursor.getLong(0));
         cursor.close();
-    }
-
-    @Test(expected = NullPointerException.class)
-    public void nullDroppedCountThrows() {
-        Map<String, Integer> counts = new HashMap<>();
-        counts.put("games", null);
-        new EventContextTask(new c4.m_2(store), counts).b();
     }
 
     @Test

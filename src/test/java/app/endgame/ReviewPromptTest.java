@@ -118,13 +118,15 @@ public class ReviewPromptTest {
 
     @Test
     public void failingReviewFlowShowsTheAppsDialogAndReportsTheCrash() throws Exception {
+        // the crash reporter lives as long as the process: count this test's reports only
+        i8.u crashReports = FirebaseApp.getInstance().get(e8.e_2.class).a.g;
+        int before = crashReports.recorded.size();
         AlertDialog dialog = reviewDialog();
         assertTrue(dialog.isShowing());
         assertEquals(1, logged("review_popup_shown", "review_old"));
-        i8.u crashReports = FirebaseApp.getInstance().get(e8.e_2.class).a.g;
         crashReports.d.b.submit(() -> null).get();
-        List<Throwable> recorded = crashReports.recorded;
-        assertTrue(recorded.get(recorded.size() - 1) instanceof ReviewException);
+        assertEquals(before + 1, crashReports.recorded.size());
+        assertTrue(crashReports.recorded.get(before) instanceof ReviewException);
         assertFalse(never());
     }
 

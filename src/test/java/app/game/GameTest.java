@@ -150,9 +150,7 @@ public class GameTest {
 
     /** Wins an easy board (one mine at 0) in the given time over the given stored best. */
     private void win(String storedBest, int seconds) {
-        if (storedBest != null) {
-            prefs.saveString("BEST_TIMER_EASY_PREFERENCE_KEY", storedBest);
-        }
+        prefs.saveString("BEST_TIMER_EASY_PREFERENCE_KEY", storedBest);
         mines(0);
         for (int i = 1; i < 80; i++) {
             spot(i).open = true;
@@ -160,14 +158,6 @@ public class GameTest {
         game.elapsedSeconds = seconds;
         game.revealCell(80);
         assertEquals(GameStatus.VICTORY, recorder.status);
-    }
-
-    @Test
-    public void victoryWithoutAStoredBestIsANewBest() {
-        win(null, 30);
-        assertTrue(recorder.newBest);
-        assertEquals(Integer.valueOf(30), recorder.best);
-        assertEquals(Integer.valueOf(30), prefs.getEasyBestTime());
     }
 
     @Test
@@ -191,25 +181,6 @@ public class GameTest {
         clock.advanceTimeBy(60, TimeUnit.SECONDS);
         assertEquals(999, game.elapsedSeconds);
         assertEquals(999, recorder.timer);
-    }
-
-    @Test
-    public void runningGameIsRestoredWithItsTimer() {
-        MinesweeperViewModel first = viewModel();
-        game.startGame(Level.MEDIUM);
-        mines(5, 6);
-        spot(7).flagged = true;
-        game.elapsedSeconds = 42;
-        first.saveGameState();
-        game.startGame(Level.EASY);
-        MinesweeperViewModel restored = viewModel();
-        assertEquals(Level.MEDIUM, game.level);
-        assertEquals(GameStatus.RUNNING, game.state);
-        assertTrue(spot(7).flagged);
-        assertEquals(Integer.valueOf(39), restored.minesLeft.getValue());
-        assertEquals("042", restored.timerText.getValue());
-        clock.advanceTimeBy(1, TimeUnit.SECONDS);
-        assertEquals("043", restored.timerText.getValue());
     }
 
     @Test

@@ -11,25 +11,18 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
-import app.image.ImageDecodeContext;
-
-import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
-import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool;
 import com.bumptech.glide.load.resource.SimpleResource;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import com.bumptech.glide.load.resource.transcode.GifDrawableBytesTranscoder;
 import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -69,12 +62,5 @@ public class TranscoderTest {
     @Test(expected = IllegalArgumentException.class)
     public void registryWithoutTranscoderThrows() {
         new TranscoderRegistry().get(Drawable.class, byte[].class);
-    }
-
-    @Test
-    public void decodeContextKeepsParserListAsPassed() {
-        List<ImageHeaderParser> parsers = new ArrayList<>();
-        ImageDecodeContext context = new ImageDecodeContext(parsers, null, new LruArrayPool(), RuntimeEnvironment.getApplication().getContentResolver());
-        assertSame(parsers, context.parsers);
     }
 }

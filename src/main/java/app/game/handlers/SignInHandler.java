@@ -32,13 +32,13 @@ public final class SignInHandler extends Lambda implements Function2 {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) obj2;
         MinesweeperViewModel minesweeperViewModel = this.viewModel;
-        boolean tutorialAlreadyShown = minesweeperViewModel.gameSharedPreferences.preferences.getBoolean("TUTORIAL_ALREADY_SHOWN_PREFERENCE_KEY", false);
+        boolean tutorialAlreadyShown = minesweeperViewModel.gameSharedPreferences.sharedPreferences.getBoolean("TUTORIAL_ALREADY_SHOWN_PREFERENCE_KEY", false);
         LiveEvent<PlayGamesUiStatus> events = minesweeperViewModel.endGameEvents;
         // The flag is set before Hidden is posted, so only the first sign-in takes this branch.
         if (!tutorialAlreadyShown) {
             // apply() updates the in-memory value at once and writes to disk later, so the next
             // read already sees true.
-            minesweeperViewModel.gameSharedPreferences.preferences.edit().putBoolean("TUTORIAL_ALREADY_SHOWN_PREFERENCE_KEY", true).apply();
+            minesweeperViewModel.gameSharedPreferences.sharedPreferences.edit().putBoolean("TUTORIAL_ALREADY_SHOWN_PREFERENCE_KEY", true).apply();
             events.setValue(PlayGamesUiStatus.Hidden.INSTANCE);
         }
         if (booleanValue) {

@@ -22,11 +22,6 @@ public final class AdView extends AdContainerView {
     }
 
     @Override
-    public AdListener getAdListener() {
-        return i.adListener;
-    }
-
-    @Override
     public void setAdListener(AdListener listener) {
         i.adListener = listener;
     }
@@ -39,11 +34,6 @@ public final class AdView extends AdContainerView {
     @Override
     public void setAdSize(h4.f_2 adSize) {
         i.adSize = adSize;
-    }
-
-    @Override
-    public String getAdUnitId() {
-        return i.adUnitId;
     }
 
     @Override

@@ -39,10 +39,6 @@ public final class EndGameViewModel extends PlayEventViewModel {
     public final SignIn signIn;
     public final MutableLiveData<EndGameUiStatus> events2;
     public final ReadWriteProperty<Object, Boolean> victoryDelegate;
-    /** The dialog's names for events2, events and playGames. */
-    public final MutableLiveData<EndGameUiStatus> uiStatus;
-    public final LiveEvent<PlayGamesUiStatus> playEvents;
-    public final PlayGamesService gamesRepository;
 
     static {
         KProperty[] array = new KProperty[1];
@@ -59,9 +55,6 @@ public final class EndGameViewModel extends PlayEventViewModel {
         this.signIn = signIn;
         this.events2 = new MutableLiveData<>();
         victoryDelegate = Delegates.INSTANCE.notNull();
-        this.uiStatus = events2;
-        this.playEvents = events;
-        this.gamesRepository = playGames;
     }
 
     @Override
@@ -97,7 +90,7 @@ public final class EndGameViewModel extends PlayEventViewModel {
      * Posts Dismissed first, then cancels any pending job. A null job is skipped.
      */
     public final void onPlayAgainClick() {
-        events.setValue(PlayGamesUiStatus.Dismissed.INSTANCE);
+        events.setValue(PlayGamesUiStatus.Dismissed.instance);
         Disposable job = this.job;
 
         if (job != null) {
@@ -109,7 +102,7 @@ public final class EndGameViewModel extends PlayEventViewModel {
      * Posts Resumed first, then cancels any pending job, the same way as play again.
      */
     public final void onDismissClick() {
-        events.setValue(PlayGamesUiStatus.Resumed.INSTANCE);
+        events.setValue(PlayGamesUiStatus.Resumed.instance);
         Disposable job = this.job;
 
         if (job != null) {

@@ -291,7 +291,7 @@ public final class MinesweeperViewModel extends ViewModel implements GameListene
         throw new NoSuchElementException("Array contains no element matching the predicate.");
     }
 
-    public final void saveGameState() {
+    public final void release() {
         MinesweeperGame game = this.engine;
         ArrayList<Spot> gameSpots = game.cells;
         // An empty board is saved as null, so the next construction starts a fresh game rather
@@ -304,6 +304,11 @@ public final class MinesweeperViewModel extends ViewModel implements GameListene
             // If serialization fails, null is stored, so a stale save is never restored later.
             preferences.saveString("GAME_SAVED_INSTANCE_STATE_PREFERENCE_KEY", null);
         }
+    }
+
+    /** The screen's name for release(): saves the game. */
+    public final void saveGameState() {
+        release();
     }
 
     @Override
@@ -334,7 +339,7 @@ public final class MinesweeperViewModel extends ViewModel implements GameListene
     @Override
     public final void onCleared() {
         // The game is saved before the sounds and disposables are released.
-        this.saveGameState();
+        this.release();
         this.engine.releaseSounds();
         this.disposables.dispose();
     }
