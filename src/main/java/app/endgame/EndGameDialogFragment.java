@@ -27,7 +27,6 @@ import androidx.viewbinding.ViewBindings;
 
 import analytics.AnalyticsTracker;
 import app.databinding.EndGameDialogFragmentBinding;
-import app.game.TaskListener;
 import app.game.TimerSubscriber;
 import app.game2.Level;
 import playgames.PlayGamesService;
@@ -35,7 +34,6 @@ import app.tasks.TaskSuccessListener;
 import app.ui.state.EndGameUiStatus;
 import app.game.handlers.EndGameIntentHandler;
 import app.game.handlers.EndGameIntentRelay;
-import app.viewmodel.TimerTickHandler;
 import com.priretec.minesweeper.R;
 import com.priretec.minesweeper.play.viewmodels.EndGameResultViewModel;
 import com.priretec.minesweeper.play.viewmodels.EndGameViewModel;
@@ -206,7 +204,7 @@ public final class EndGameDialogFragment extends HiltInjectableFragment {
                     Task task = gamesRepository.requestLevelTask(level);
                     if (task != null) {
                         task.addOnSuccessListener(TaskExecutors.MAIN_THREAD,
-                                new TaskListener(new EndGameIntentRelay(endGameViewModel), 2));
+                                new TaskSuccessListener(new EndGameIntentRelay(endGameViewModel), 2));
                     }
                     uiStatus.setValue(new EndGameUiStatus.SuccessLogin(signInResult.getSignInAccount()));
                     AnalyticsTracker analytics = endGameViewModel.analytics;
@@ -403,7 +401,7 @@ public final class EndGameDialogFragment extends HiltInjectableFragment {
             task.addOnSuccessListener(TaskExecutors.MAIN_THREAD,
                     new TaskSuccessListener(new EndGameIntentHandler(endGameViewModel), 1));
         }
-        TimerTickHandler timerTickHandler = new TimerTickHandler(endGameViewModel);
+        app.game.handlers.EndGameCallback timerTickHandler = new app.game.handlers.EndGameCallback(endGameViewModel);
         // Fires once, three seconds from now, on the main thread
         endGameViewModel.job = Flowable.interval(3L, TimeUnit.SECONDS).onBackpressureDrop().take(1L)
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new TimerSubscriber(timerTickHandler));

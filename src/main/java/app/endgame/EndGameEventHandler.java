@@ -36,7 +36,7 @@ public final class EndGameEventHandler extends Lambda implements Function1 {
         if (uiStatus instanceof PlayGamesUiStatus.EndGameDialog) {
             MinesweeperFragment fragment = this.fragment;
             PlayGamesUiStatus.EndGameDialog endGameDialog = (PlayGamesUiStatus.EndGameDialog) uiStatus;
-            String gameTime = endGameDialog.gameTime;
+            String gameTime = endGameDialog.timeElapsed;
             String bestTime = endGameDialog.bestTime;
             boolean victory = endGameDialog.victory;
             boolean isNewBestTime = endGameDialog.isNewBestTime;

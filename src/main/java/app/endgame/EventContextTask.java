@@ -14,11 +14,6 @@ public final class EventContextTask implements u7.b_2.b_3, e4.b_2.a_2, d4.u.a_2 
 
     public final Object argument;
 
-    /** target and argument as BackgroundTask case 2 reads them. */
-    public final Object owner;
-
-    public final Object payload;
-
     @Override
     public final Object apply(Object obj) {
         d4.u eventStore = (d4.u) this.target;
@@ -61,7 +56,5 @@ public final class EventContextTask implements u7.b_2.b_3, e4.b_2.a_2, d4.u.a_2 
     public EventContextTask(Object obj, Object obj2) {
         this.target = obj;
         this.argument = obj2;
-        this.owner = obj;
-        this.payload = obj2;
     }
 }

@@ -440,13 +440,13 @@ public final class MinesweeperFragment extends HiltInjectableDialogFragment {
     public final void onStop() {
         // State is saved on stop and also on low memory, so progress is stored even if the process
         // is then killed.
-        this.getViewModel().saveGameState();
+        this.getViewModel().release();
         super.onStop();
     }
 
     @Override
     public final void onLowMemory() {
-        this.getViewModel().saveGameState();
+        this.getViewModel().release();
         super.onLowMemory();
     }
 

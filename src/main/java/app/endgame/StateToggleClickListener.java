@@ -20,7 +20,7 @@ public final class StateToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MutableLiveData navigationStatusData = this.owner.getViewModel().tutorialState;
+        MutableLiveData navigationStatusData = this.owner.getVm().tutorialState;
         NavigationStatus navigationStatus = (NavigationStatus) navigationStatusData.getValue();
         // areEqual accepts null, so an unset LiveData value falls through to the no-op branch.
         if (Intrinsics.areEqual(navigationStatus, NavigationStatus.Back.INSTANCE)) {

@@ -179,11 +179,6 @@ public final class TutorialDialogFragment extends HiltFragment {
         return (TutorialViewModel)this.vm$delegate.getValue();
     }
 
-    /** The next button's name for getVm(). */
-    public final TutorialViewModel getViewModel() {
-        return getVm();
-    }
-
     /**
      * binding must be non-null on entry. It is cleared after adView.a() and before the superclass
      * call.

@@ -189,7 +189,7 @@ public class GameTest {
         mines(0, 1);
         spot(0).open = true;
         game.state = GameStatus.GAME_OVER_EXPLODING;
-        first.saveGameState();
+        first.release();
         MinesweeperViewModel restored = viewModel();
         assertEquals(GameStatus.GAME_OVER, game.state);
         assertTrue(spot(1).open);

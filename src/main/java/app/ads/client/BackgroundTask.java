@@ -51,8 +51,8 @@ public final class BackgroundTask implements Runnable {
         switch (i) {
             case 2:
                 EventContextTask task = (EventContextTask) obj;
-                final MinesweeperFragment minesweeperFragment = (MinesweeperFragment) task.owner;
-                final u7.b_2 target = (u7.b_2) task.payload;
+                final MinesweeperFragment minesweeperFragment = (MinesweeperFragment) task.target;
+                final u7.b_2 target = (u7.b_2) task.argument;
                 final int fragmentConstant = MinesweeperFragment.ZERO_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(minesweeperFragment, "this$0");
                 final FragmentActivity activity = minesweeperFragment.requireActivity();

@@ -44,9 +44,6 @@ public abstract class PlayGamesUiStatus {
 
     public final Level level;
 
-    /** The end-game handler's name for timeElapsed. */
-    public final String gameTime;
-
     /**
      * level comes first here but last in equals and toString. The two String times are easy to
      * swap, since both have the same type.
@@ -58,7 +55,6 @@ public abstract class PlayGamesUiStatus {
       this.victory = victory;
       this.isNewBestTime = isNewBestTime;
       this.level = level;
-      this.gameTime = timeElapsed;
     }
 
     @Override

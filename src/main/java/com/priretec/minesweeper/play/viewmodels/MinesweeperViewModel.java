@@ -306,11 +306,6 @@ public final class MinesweeperViewModel extends ViewModel implements GameListene
         }
     }
 
-    /** The screen's name for release(): saves the game. */
-    public final void saveGameState() {
-        release();
-    }
-
     @Override
     public final void onLevelChanged(Level level) {
         currentLevel.setValue(level);
