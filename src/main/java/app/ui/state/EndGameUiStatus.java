@@ -66,15 +66,13 @@ public abstract class EndGameUiStatus {
 
 
   public static final class Idle extends EndGameUiStatus {
-    public static final Idle instance = new Idle();
-    public static final Idle INSTANCE = instance;
+    public static final Idle INSTANCE = new Idle();
 
   }
 
 
   public static final class Closed extends EndGameUiStatus {
-    public static final Closed instance = new Closed();
-    public static final Closed INSTANCE = instance;
+    public static final Closed INSTANCE = new Closed();
   }
 
 

@@ -11,14 +11,12 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 public abstract class LoginEndGameResultUiStatus {
 
   public static final class Idle extends LoginEndGameResultUiStatus {
-    public static final Idle instance = new Idle();
-    public static final Idle INSTANCE = instance;
+    public static final Idle INSTANCE = new Idle();
 
   }
 
   public static final class Error extends LoginEndGameResultUiStatus {
-    public static final Error instance = new Error();
-    public static final Error INSTANCE = instance;
+    public static final Error INSTANCE = new Error();
 
   }
 

@@ -14,23 +14,19 @@ import app.game2.Level;
  */
 public abstract class PlayGamesUiStatus {
   public static final class Hidden extends PlayGamesUiStatus {
-    public static final Hidden instance = new Hidden();
-    public static final Hidden INSTANCE = instance;
+    public static final Hidden INSTANCE = new Hidden();
   }
 
   public static final class Shown extends PlayGamesUiStatus {
-    public static final Shown instance = new Shown();
-    public static final Shown INSTANCE = instance;
+    public static final Shown INSTANCE = new Shown();
   }
 
   public static final class Dismissed extends PlayGamesUiStatus {
-    public static final Dismissed instance = new Dismissed();
-    public static final Dismissed INSTANCE = instance;
+    public static final Dismissed INSTANCE = new Dismissed();
   }
 
   public static final class Resumed extends PlayGamesUiStatus {
-    public static final Resumed instance = new Resumed();
-    public static final Resumed INSTANCE = instance;
+    public static final Resumed INSTANCE = new Resumed();
   }
 
   public static final class EndGameDialog extends PlayGamesUiStatus {

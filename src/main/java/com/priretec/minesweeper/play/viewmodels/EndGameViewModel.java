@@ -90,7 +90,7 @@ public final class EndGameViewModel extends PlayEventViewModel {
      * Posts Dismissed first, then cancels any pending job. A null job is skipped.
      */
     public final void onPlayAgainClick() {
-        events.setValue(PlayGamesUiStatus.Dismissed.instance);
+        events.setValue(PlayGamesUiStatus.Dismissed.INSTANCE);
         Disposable job = this.job;
 
         if (job != null) {
@@ -102,7 +102,7 @@ public final class EndGameViewModel extends PlayEventViewModel {
      * Posts Resumed first, then cancels any pending job, the same way as play again.
      */
     public final void onDismissClick() {
-        events.setValue(PlayGamesUiStatus.Resumed.instance);
+        events.setValue(PlayGamesUiStatus.Resumed.INSTANCE);
         Disposable job = this.job;
 
         if (job != null) {

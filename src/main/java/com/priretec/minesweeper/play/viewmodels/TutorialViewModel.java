@@ -17,7 +17,7 @@ public final class TutorialViewModel extends PlayEventViewModel {
         this.analytics = analytics;
         MutableLiveData<NavigationStatus> state = new MutableLiveData<>();
         // The tutorial state starts as Back before anything else updates it.
-        state.setValue(NavigationStatus.Back.instance);
+        state.setValue(NavigationStatus.Back.INSTANCE);
         this.tutorialState = state;
     }
 }
