@@ -27,7 +27,7 @@ import androidx.viewbinding.ViewBindings;
 
 import analytics.AnalyticsTracker;
 import app.databinding.EndGameDialogFragmentBinding;
-import app.game.TimerSubscriber;
+import app.game.FunctionWrapper;
 import app.game2.Level;
 import playgames.PlayGamesService;
 import app.tasks.TaskSuccessListener;
@@ -404,7 +404,7 @@ public final class EndGameDialogFragment extends HiltInjectableFragment {
         app.game.handlers.EndGameCallback timerTickHandler = new app.game.handlers.EndGameCallback(endGameViewModel);
         // Fires once, three seconds from now, on the main thread
         endGameViewModel.job = Flowable.interval(3L, TimeUnit.SECONDS).onBackpressureDrop().take(1L)
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new TimerSubscriber(timerTickHandler));
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new FunctionWrapper(timerTickHandler));
         EndGameDialogFragmentBinding binding = this.binding;
         // Buttons stay hidden while the loading indicator is shown
         binding.endGameDialogPlayAgainButton.setVisibility(4);

@@ -150,7 +150,7 @@ public final class MinesweeperGame {
                 super(1);
             }
         }
-        this.timerDisposable = ticks.subscribe(new TimerConsumer(new TimerTick(), 0));
+        this.timerDisposable = ticks.subscribe(new FunctionWrapper(new TimerTick()));
     }
 
     /**
@@ -495,13 +495,13 @@ public final class MinesweeperGame {
             // Reveal the remaining mines one by one at a fixed interval
             long delay = ((this.level == Level.EASY ? 1500 : 3000) / this.level.getMines());
             Flowable justMines = Flowable.just(mineList);
-            ListFlattener flattener = new ListFlattener(ListToObservable.INSTANCE);
+            TimerTickMapper flattener = new TimerTickMapper(ListToObservable.INSTANCE);
             Flowable mineStream = justMines.flatMap(flattener);
             Flowable<Long> interval = Flowable.interval(delay, TimeUnit.MILLISECONDS);
             // The tick stream is cut to mineList.size() and zipped with the mine list, so
             // PairCombiner gets one pair of mine index and tick per remaining mine.
             Flowable<Long> limitedTicks = interval.onBackpressureBuffer().take(mineList.size());
-            ExplosionTickMapper tickMapper = new ExplosionTickMapper(LongIncrement.INSTANCE);
+            TimerTickMapper tickMapper = new TimerTickMapper(LongIncrement.INSTANCE);
             Flowable ticks = limitedTicks.map(tickMapper);
             Scheduler scheduler = DeferredRegistry.primary;
             if (scheduler == null) {

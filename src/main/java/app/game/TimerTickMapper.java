@@ -3,7 +3,7 @@ package app.game;
 import io.reactivex.rxjava3.functions.Function;
 import kotlin.jvm.functions.Function1;
 
-/** The timer's map step: runs the given function on each tick. */
+/** A map step of the game's Rx chains (timer ticks, explosion ticks, the mine list): runs the given function on each value. */
 public final class TimerTickMapper implements Function {
     public final Function1 function;
 
