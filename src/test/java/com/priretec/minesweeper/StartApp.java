@@ -6,6 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,6 +19,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Starts the app under Robolectric as a device would (MainActivity created, started, resumed),
@@ -30,10 +35,29 @@ public class StartApp {
         // the host's part: Robolectric's MediaPlayer needs to be told the raw sounds are playable
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // images load on Glide's background threads: give them a moment, as a device would
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
         ShadowLooper.idleMainLooper();
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        // dialogs (the first start's tutorial) are windows of their own, drawn centred on top
+        List<View> dialogs = new ArrayList<>();
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null
+                    && ((DialogFragment) fragment).getDialog().isShowing()) {
+                View window = ((DialogFragment) fragment).getDialog().getWindow().getDecorView();
+                canvas.save();
+                canvas.translate((root.getWidth() - window.getWidth()) / 2f, (root.getHeight() - window.getHeight()) / 2f);
+                window.draw(canvas);
+                canvas.restore();
+                dialogs.add(window);
+            }
+        }
         File file = new File("target/screen.png");
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -41,6 +65,10 @@ public class StartApp {
         }
         System.out.println("Screen " + root.getWidth() + "x" + root.getHeight() + " saved to " + file.getAbsolutePath());
         print(root, "");
+        for (View window : dialogs) {
+            System.out.println("Dialog on top:");
+            print(window, "");
+        }
     }
 
     private static void print(View view, String indent) {
