@@ -4,12 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.games.Games;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 import com.priretec.minesweeper.R;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import analytics.AnalyticsTracker;
 import app.game2.Level;
@@ -18,15 +15,13 @@ import signin.SignIn;
 import strings.StringProvider;
 
 /**
- * The game's side of Play Games: achievements, leaderboard scores and the leaderboard screen.
- * Play Games itself is not served here, so each call the app makes to it is kept in gamesCalls,
- * in order ("unlock ID", "increment ID 1", "submit ID SCORE").
+ * The game's side of Play Games: achievements, leaderboard scores and the leaderboard screen, sent
+ * through the Play Games clients of the signed-in account; with no one signed in nothing is sent.
  */
 public final class PlayGamesService {
     public final StringProvider stringProvider;
     public final Context context;
     public final GameSharedPreferences preferences;
-    public final List<String> gamesCalls = new ArrayList<>();
 
     public PlayGamesService(StringProvider stringProvider, Context context, AnalyticsTracker analytics,
                             GameSharedPreferences preferences, SignIn signIn) {
@@ -41,15 +36,24 @@ public final class PlayGamesService {
     }
 
     public final void unlockAchievement(int achievementId) {
-        gamesCalls.add("unlock " + stringProvider.getString(achievementId));
+        GoogleSignInAccount account = getLastSignedInAccount();
+        if (account != null) {
+            Games.getAchievementsClient(context, account).unlock(stringProvider.getString(achievementId));
+        }
     }
 
     public final void incrementAchievement(int achievementId) {
-        gamesCalls.add("increment " + stringProvider.getString(achievementId) + " 1");
+        GoogleSignInAccount account = getLastSignedInAccount();
+        if (account != null) {
+            Games.getAchievementsClient(context, account).increment(stringProvider.getString(achievementId), 1);
+        }
     }
 
     public final void submitScore(int leaderboardId, int score) {
-        gamesCalls.add("submit " + stringProvider.getString(leaderboardId) + " " + score);
+        GoogleSignInAccount account = getLastSignedInAccount();
+        if (account != null) {
+            Games.getLeaderboardsClient(context, account).submitScore(stringProvider.getString(leaderboardId), score);
+        }
     }
 
     /** After a sign-in, the level's stored best time (if any) goes to its leaderboard. */
@@ -66,13 +70,12 @@ public final class PlayGamesService {
      * leaderboard button then asks for a sign-in first).
      */
     public final Task<Intent> requestLevelTask(Level level) {
-        if (getLastSignedInAccount() == null) {
+        GoogleSignInAccount account = getLastSignedInAccount();
+        if (account == null) {
             return null;
         }
         int leaderboardId = level == Level.EASY ? R.string.leaderboard_easy_level_best_time
                 : level == Level.MEDIUM ? R.string.leaderboard_medium_level_best_time : R.string.leaderboard_hard_level_best_time;
-        Intent intent = new Intent("com.google.android.gms.games.VIEW_LEADERBOARD_SCORES");
-        intent.putExtra("com.google.android.gms.games.LEADERBOARD_ID", stringProvider.getString(leaderboardId));
-        return Tasks.forResult(intent);
+        return Games.getLeaderboardsClient(context, account).getLeaderboardIntent(stringProvider.getString(leaderboardId));
     }
 }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.internal.Storage;
 import com.google.android.gms.common.api.Status;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.priretec.minesweeper.MainActivity;
@@ -75,6 +76,8 @@ public class EndGameDialogTest {
     public void tearDown() {
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
+        // play-services keeps one sign-in Storage for the process: no account is left for the next test
+        Storage.getInstance(app).clear();
     }
 
     private MinesweeperFragment start() {

@@ -12,7 +12,9 @@ import android.content.SharedPreferences;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.internal.Storage;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.games.Games;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.priretec.minesweeper.MainActivity;
 import com.priretec.minesweeper.R;
@@ -20,6 +22,7 @@ import com.priretec.minesweeper.R;
 import java.util.HashSet;
 import java.util.Set;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,8 +47,15 @@ public class TutorialAndSignInTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
         // the analytics stand-in lives for the whole process: start each test with no events
         com.google.firebase.analytics.FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).events.clear();
+        Games.calls.clear();
         app = RuntimeEnvironment.getApplication();
         preferences = app.getSharedPreferences("MINESWEEPER_SHARED_PREFERENCES", 0);
+    }
+
+    @After
+    public void tearDown() {
+        // play-services keeps one sign-in Storage for the process: no account is left for the next test
+        Storage.getInstance(app).clear();
     }
 
     private MainActivity start() {
@@ -105,8 +115,7 @@ public class TutorialAndSignInTest {
         MainActivity activity = start();
 
         assertFalse(logged(activity, "login", null));
-        assertTrue(game(activity).getViewModel().playGames.gamesCalls
-                .contains("submit " + app.getString(R.string.leaderboard_easy_level_best_time) + " 42"));
+        assertTrue(Games.calls.contains("submit " + app.getString(R.string.leaderboard_easy_level_best_time) + " 42"));
         assertSame(account, x5.c.getPopupAccount());
         assertSame(game(activity).binding.root, x5.c.getViewForPopups());
     }

@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.internal.Storage;
+import com.google.android.gms.games.Games;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.priretec.minesweeper.play.viewmodels.MinesweeperViewModel;
 
@@ -92,12 +96,15 @@ public class GameTest {
         game = new MinesweeperGame(prefs, app, tracker, games);
         game.listener = recorder;
         game.startGame(Level.EASY);
+        Games.calls.clear();
     }
 
     @After
     public void tearDown() {
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
+        // play-services keeps one sign-in Storage for the process: no account is left for the next test
+        Storage.getInstance(app).clear();
     }
 
     /** Puts mines on the given cells and numbers every cell, as the first tap does. */
@@ -162,10 +169,12 @@ public class GameTest {
 
     @Test
     public void victoryTyingTheBestKeepsTheRecord() {
+        v4.q_2.b(app).d(GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN, GoogleSignInAccount.createDefault());
         win("30", 30);
         assertFalse(recorder.newBest);
         assertEquals(Integer.valueOf(30), recorder.best);
-        assertFalse(games.gamesCalls.contains("unlock achievement_easy_level_bolt_speed"));
+        assertFalse(Games.calls.contains("unlock achievement_easy_level_bolt_speed"));
+        assertTrue(Games.calls.contains("submit leaderboard_easy_level_best_time 30"));
     }
 
     @Test

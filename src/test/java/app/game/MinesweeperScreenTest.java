@@ -16,6 +16,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.internal.Storage;
+import com.google.android.gms.games.Games;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.priretec.minesweeper.MainActivity;
 import com.priretec.minesweeper.R;
@@ -60,12 +64,21 @@ public class MinesweeperScreenTest {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         // Firebase Analytics (its stand-in) lives as long as the process: only this test's events
         FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).events.clear();
+        Games.calls.clear();
         launch();
     }
 
     @After
     public void tearDown() {
         RxJavaPlugins.reset();
+        // play-services keeps one sign-in Storage for the process: no account is left for the next test
+        Storage.getInstance(RuntimeEnvironment.getApplication()).clear();
+    }
+
+    /** The sign-in screen's part: it stores the account it returns. */
+    private void signIn() {
+        v4.q_2.b(RuntimeEnvironment.getApplication())
+                .d(GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN, GoogleSignInAccount.createDefault());
     }
 
     private void launch() {
@@ -147,6 +160,7 @@ public class MinesweeperScreenTest {
 
     @Test
     public void firstTapPlacesMinesAwayFromItAndStartsTheGame() {
+        signIn();
         tap(40);
         assertEquals(GameStatus.RUNNING, engine.state);
         assertTrue(spot(40).open);
@@ -157,7 +171,7 @@ public class MinesweeperScreenTest {
         }
         assertNotNull(engine.timerDisposable);
         assertEquals("EASY", logged("start_game").getString("level"));
-        assertTrue(fragment.getViewModel().playGames.gamesCalls.contains("unlock achievement_welcome_to_the_jungle_baby"));
+        assertTrue(Games.calls.contains("unlock achievement_welcome_to_the_jungle_baby"));
     }
 
     @Test
@@ -233,6 +247,7 @@ public class MinesweeperScreenTest {
 
     @Test
     public void openingEverySafeCellWinsAndStoresTheBestTime() {
+        signIn();
         tap(40);
         clock.advanceTimeBy(7, TimeUnit.SECONDS);
         idle();
@@ -245,7 +260,7 @@ public class MinesweeperScreenTest {
         assertEquals("7", prefs().getString("BEST_TIMER_EASY_PREFERENCE_KEY", null));
         assertEquals(1, prefs().getInt("VICTORY_COUNT_REVIEW_PREFERENCE_KEY", 0));
         assertEquals("victory", logged("end_game").getString("subject"));
-        List<String> calls = fragment.getViewModel().playGames.gamesCalls;
+        List<String> calls = Games.calls;
         assertTrue(calls.contains("unlock achievement_easy_level_light_speed"));
         assertTrue(calls.contains("increment achievement_easy_level_jedi 1"));
         assertTrue(calls.contains("submit leaderboard_easy_level_best_time 7"));
