@@ -40,7 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import app.databinding.EndGameDialogFragmentBinding;
 import app.game.MinesweeperGame;
@@ -61,10 +60,6 @@ public class EndGameDialogTest {
 
     @Before
     public void setUp() {
-        // the host's part: Robolectric's MediaPlayer needs to be told the raw sounds are playable
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
-        // the analytics stand-in lives for the whole process: start each test with no events
-        com.google.firebase.analytics.FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).events.clear();
         app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("MINESWEEPER_SHARED_PREFERENCES", 0).edit()
                 .putBoolean("TUTORIAL_ALREADY_SHOWN_PREFERENCE_KEY", true).commit();

@@ -32,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import app.game2.GameStatus;
@@ -51,10 +50,6 @@ public class ReviewPromptTest {
 
     @Before
     public void setUp() {
-        // the host's part: Robolectric's MediaPlayer needs to be told the raw sounds are playable
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
-        // the analytics stand-in lives for the whole process: start each test with no events
-        com.google.firebase.analytics.FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).events.clear();
         app = RuntimeEnvironment.getApplication();
         preferences = app.getSharedPreferences("MINESWEEPER_SHARED_PREFERENCES", 0);
         preferences.edit().putBoolean("TUTORIAL_ALREADY_SHOWN_PREFERENCE_KEY", true).commit();

@@ -30,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import app.ads.client.z1_2;
 import app.ui.state.NavigationStatus;
@@ -43,11 +42,6 @@ public class TutorialAndSignInTest {
 
     @Before
     public void setUp() {
-        // the host's part: Robolectric's MediaPlayer needs to be told the raw sounds are playable
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
-        // the analytics stand-in lives for the whole process: start each test with no events
-        com.google.firebase.analytics.FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).events.clear();
-        Games.calls.clear();
         app = RuntimeEnvironment.getApplication();
         preferences = app.getSharedPreferences("MINESWEEPER_SHARED_PREFERENCES", 0);
     }

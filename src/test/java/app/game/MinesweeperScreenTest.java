@@ -59,12 +59,7 @@ public class MinesweeperScreenTest {
 
     @Before
     public void setUp() {
-        // the host's part: Robolectric's MediaPlayer needs to be told the raw sounds are playable
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
-        // Firebase Analytics (its stand-in) lives as long as the process: only this test's events
-        FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).events.clear();
-        Games.calls.clear();
         launch();
     }
 

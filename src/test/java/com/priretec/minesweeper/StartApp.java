@@ -15,7 +15,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,8 +31,6 @@ import java.util.List;
 public class StartApp {
     @Test
     public void start() throws Exception {
-        // the host's part: Robolectric's MediaPlayer needs to be told the raw sounds are playable
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // images load on Glide's background threads: give them a moment, as a device would
         for (int i = 0; i < 10; i++) {

@@ -18,15 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Job 1: the app starts on an EASY 9x9 board with timer 000 and 10 mines left. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test
     public void startShowsEasyBoard() {
-        // the host's part: Robolectric's MediaPlayer needs to be told the raw sounds are playable
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         MinesweeperFragment fragment = (MinesweeperFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
