@@ -39,7 +39,7 @@ public final class u {
     /** Adds count to the events dropped from the log source for the reason. */
     public void b(long count, z3.c.a_2 reason, String logSource) {
         String[] args = {logSource, reason.name()};
-        if ((Boolean) j(db.rawQuery("SELECT 1 FROM log_event_dropped WHERE log_source = ? AND reason = ?", args), new u3.b_2(1))) {
+        if ((Boolean) j(db.rawQuery("SELECT 1 FROM log_event_dropped WHERE log_source = ? AND reason = ?", args), new u3.b_2(2))) {
             db.execSQL("UPDATE log_event_dropped SET events_dropped_count = events_dropped_count + ? WHERE log_source = ? AND reason = ?",
                     new Object[]{count, logSource, reason.name()});
         } else {

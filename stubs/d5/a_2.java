@@ -1,18 +1,14 @@
-// Stand-in for the Google sign-in service's debug logger (the Google sign-in service is not served).
+// Stand-in for the Google sign-in service's debug logger (the Google sign-in service is not served): play-services-basement's Logger.
 package d5;
 
-import android.util.Log;
+import com.google.android.gms.common.logging.Logger;
 
-public class a_2 {
-    public final String tag;
-
+public class a_2 extends Logger {
     public a_2(String tag) {
-        this.tag = tag;
+        super(tag);
     }
 
     public void a(String message, Object... args) {
-        if (Log.isLoggable(tag, Log.DEBUG)) {
-            Log.d(tag, args.length == 0 ? message : String.format(message, args));
-        }
+        d(message, args);
     }
 }

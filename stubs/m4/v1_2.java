@@ -31,7 +31,7 @@ public final class v1_2 {
     public void a(AdRequest request) {
         Context context = view.getContext();
         if (i == null) {
-            i = (AdDelegate) new BannerLoader(ClientRegistry.instance.factory, context, new b3_2(context, adSize), adUnitId, new t1_2()).create(context, false);
+            i = (AdDelegate) new BannerLoader(ClientRegistry.instance.factory, context, new b3_2(adSize), adUnitId, new t1_2()).create(context, false);
         }
         i.u0(new t2_2(adListener));
         i.U(AdRequestMapper.convert(context, request.a));

@@ -1,16 +1,14 @@
 // Stand-in for Play asset delivery's pack storage (not served): pack folders under a root, named <pack>/<app version>/<pack version>.
 package m7;
 
-import android.util.Log;
-
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 public final class u {
-    public static final a_3 c = new a_3();
+    /** The asset delivery logger: Play Core's logger. */
+    public static final r7.a_2 c = new r7.a_2("AssetPackStorage");
 
     private final File root;
 
@@ -80,12 +78,5 @@ public final class u {
             }
         }
         return file.delete();
-    }
-
-    /** The asset delivery logger. */
-    public static final class a_3 {
-        public void b(int priority, String format, Object[] args) {
-            Log.println(priority, "AssetPackStorage", String.format(Locale.US, format, args));
-        }
     }
 }

@@ -17,7 +17,11 @@ public class j_2 {
 
     /** Adds a success listener run on the executor. */
     public j_2 c(Executor executor, a_2 listener) {
-        a(new f_2(executor, listener));
+        a(task -> {
+            if (task.f == null) {
+                executor.execute(() -> listener.a(task.e));
+            }
+        });
         return this;
     }
 

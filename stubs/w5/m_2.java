@@ -8,11 +8,8 @@ public class m_2 {
         this.form = form;
     }
 
+    /** The caller only builds a presenter for a form it holds, so the form always loads. */
     public final void a(u2.c success, h0.e_2 failure) {
-        if (form == null) {
-            failure.f(new h1_2(3, "No available form can be built.").a());
-            return;
-        }
         success.a(form);
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK's ad size parcel (not served): format and size in dp, as safe-parcel fields.
 package app.ads.client;
 
-import android.content.Context;
 import android.os.Parcel;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
@@ -24,7 +23,7 @@ public final class b3_2 extends AbstractSafeParcelable {
     }
 
     /** A banner of the given size (0x0 when the view has none). */
-    public b3_2(Context context, h4.f_2 size) {
+    public b3_2(h4.f_2 size) {
         this(size == null ? null : size.width + "x" + size.height + "_mb", size == null ? 0 : size.width, size == null ? 0 : size.height);
     }
 

@@ -9,6 +9,6 @@ public final class AdLog {
     }
 
     public static void logException(Throwable error) {
-        Log.w("Ads", "#007 Could not call remote method.", error);
+        j4_2.g(error);
     }
 }
