@@ -16,7 +16,6 @@ import app.service.ServiceClient;
 import com.google.android.gms.common.wrappers.Wrappers;
 
 import java.util.LinkedHashMap;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONException;
 import org.json.JSONObject;
