@@ -1,6 +1,8 @@
 package app.base;
 
+import com.priretec.minesweeper.MinesweeperApplication;
+
 /** Injection of MinesweeperApplication through the singleton component. */
 public interface ApplicationComponentInjector {
-  void injectMinesweeperApplication();
+  void injectMinesweeperApplication(MinesweeperApplication minesweeperApplication);
 }

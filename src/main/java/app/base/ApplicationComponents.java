@@ -11,6 +11,7 @@ import analytics.AnalyticsTracker;
 import app.game.MinesweeperGame;
 import dagger.internal.Preconditions;
 import collections.MapHolder;
+import com.priretec.minesweeper.MinesweeperApplication;
 import com.priretec.minesweeper.play.viewmodels.EndGameResultViewModel;
 import com.priretec.minesweeper.play.viewmodels.EndGameViewModel;
 import com.priretec.minesweeper.play.viewmodels.MinesweeperViewModel;
@@ -188,7 +189,7 @@ public final class ApplicationComponents {
     }
 
     @Override
-    public final void injectMinesweeperApplication() {
+    public final void injectMinesweeperApplication(MinesweeperApplication minesweeperApplication) {
     }
 
     @Override

@@ -43,7 +43,7 @@ public abstract class BaseApplication
       injected = true;
       ApplicationComponentInjector injector = (ApplicationComponentInjector) getComponentManager();
       MinesweeperApplication application = (MinesweeperApplication) this;
-      injector.injectMinesweeperApplication();
+      injector.injectMinesweeperApplication(application);
     }
     super.onCreate();
   }
