@@ -48,7 +48,7 @@ import app.game2.Level;
 import app.game2.Spot;
 import app.ui.state.EndGameUiStatus;
 
-/** The end-game dialog after a real game: result, buttons and their results, ad wait (GUIDE jobs 9, 10). */
+/** The end-game dialog after a real game: result, buttons and their results, ad wait. */
 @RunWith(RobolectricTestRunner.class)
 public class EndGameDialogTest {
     private Application app;

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 import app.game2.GameStatus;
 import app.game2.Level;
 
-/** Play again asks for a review after 5 wins and 3 days; the app's own dialog when the flow fails (GUIDE jobs 14, 19). */
+/** Play again asks for a review after 5 wins and 3 days; the app's own dialog when the flow fails. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewPromptTest {
     private Application app;

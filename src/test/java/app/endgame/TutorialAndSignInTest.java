@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
 import app.ads.client.z1_2;
 import app.ui.state.NavigationStatus;
 
-/** Help and tutorial, consent and ads start, sign-in on resume (GUIDE jobs 11, 15, 17). */
+/** Help and tutorial, consent and ads start, sign-in on resume. */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialAndSignInTest {
     private Application app;

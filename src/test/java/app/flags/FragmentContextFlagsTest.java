@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 30: the get-context flag read through the application's entry point. */
+/** The get-context flag read through the application's entry point. */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentContextFlagsTest {
     @Test

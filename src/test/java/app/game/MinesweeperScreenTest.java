@@ -49,7 +49,7 @@ import io.reactivex.rxjava3.internal.schedulers.IoScheduler;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 
-/** The game played from MainActivity by taps on the board (jobs 2-8, 12, 13, 16, 18, 28). */
+/** The game played from MainActivity by taps on the board. */
 @RunWith(RobolectricTestRunner.class)
 public class MinesweeperScreenTest {
     private final TestScheduler clock = new TestScheduler();

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 1: the app starts on an EASY 9x9 board with timer 000 and 10 mines left. */
+/** The app starts on an EASY 9x9 board with timer 000 and 10 mines left. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test
