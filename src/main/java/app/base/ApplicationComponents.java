@@ -24,7 +24,8 @@ import firebaseanalytics.FirebaseAnalyticsHolder;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 import dagger.hilt.android.ActivityRetainedLifecycle;
-import modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import preferences.GameSharedPreferences;
 import dagger.internal.DoubleCheck;
 import playgames.PlayGamesService;
@@ -227,13 +228,13 @@ public final class ApplicationComponents {
             StringProvider statsStore = singletonComponent.statsStoreProvider.get();
             // Every case that needs a Context reads it from the module and fails on null before
             // constructing.
-            Context context = singletonComponent.applicationContextModule.context;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule);
             Preconditions.checkNotNull(context);
             return (T) new PlayGamesService(statsStore, context, singletonComponent.analyticsLoggerProvider.get(), singletonComponent.preferencesStoreProvider.get(), singletonComponent.contextStoreProvider.get());
           }
 
           case 3: { // stats.StatsStore
-            Context context = singletonComponent.applicationContextModule.context;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule);
             Preconditions.checkNotNull(context);
             return (T) new StringProvider(context);
           }
@@ -242,7 +243,7 @@ public final class ApplicationComponents {
           return (T) new GameSharedPreferences(singletonComponent.sharedPreferencesProvider.get());
 
           case 5: { // android.content.SharedPreferences
-            Context context = singletonComponent.applicationContextModule.context;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule);
             Preconditions.checkNotNull(context);
             // The file name and mode 0 (Context.MODE_PRIVATE) select the stored data. Renaming the
             // file starts from an empty preferences file.
@@ -253,20 +254,20 @@ public final class ApplicationComponents {
           }
 
           case 6: { // contexts.ContextStore
-            Context context = singletonComponent.applicationContextModule.context;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule);
             Preconditions.checkNotNull(context);
             return (T) new SignIn(context);
           }
 
           case 7: { // app.game.MinesweeperGame
             GameSharedPreferences preferencesStore = singletonComponent.preferencesStoreProvider.get();
-            Context context = singletonComponent.applicationContextModule.context;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule);
             Preconditions.checkNotNull(context);
             return (T) new MinesweeperGame(preferencesStore, context, singletonComponent.analyticsLoggerProvider.get(), singletonComponent.gameRepositoryProvider.get());
           }
 
           case 8: { // results.ResultRepository
-            Context context = singletonComponent.applicationContextModule.context;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule);
             Preconditions.checkNotNull(context);
             return (T) new PlayStoreReviewManager(context);
           }

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.priretec.minesweeper.MinesweeperApplication;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 public abstract class BaseApplication
     extends Application 
