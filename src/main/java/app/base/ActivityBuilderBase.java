@@ -13,11 +13,4 @@ public abstract class ActivityBuilderBase
         dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         dagger.hilt.android.components.ActivityComponent,
         GeneratedComponent {
-  public abstract ApplicationComponents.ActivityScopeHolder c();
-
-  /** Hilt's entry-point name for c(). */
-  @Override
-  public final dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
-    return c();
-  }
 }

@@ -12,18 +12,4 @@ public abstract class ActivityRetainedBase
         dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
         dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
         GeneratedComponent {
-  public abstract ApplicationComponents.ComponentPair a();
-
-  public abstract dagger.hilt.android.ActivityRetainedLifecycle b();
-
-  /** Hilt's entry-point names for a() and b(). */
-  @Override
-  public final dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
-    return a();
-  }
-
-  @Override
-  public final dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-    return b();
-  }
 }

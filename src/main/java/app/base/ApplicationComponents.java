@@ -96,12 +96,12 @@ public final class ApplicationComponents {
     }
 
     @Override
-    public final ComponentPair a() {
+    public final ComponentPair activityComponentBuilder() {
       return new ComponentPair(singletonComponent, activityRetainedComponent);
     }
 
     @Override
-    public final ActivityRetainedLifecycle b() {
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       return viewModelCreatorProvider.get();
     }
 
@@ -194,7 +194,7 @@ public final class ApplicationComponents {
     }
 
     @Override
-    public final SingletonHolder c() {
+    public final SingletonHolder retainedComponentBuilder() {
       return new SingletonHolder(singletonComponent);
     }
 
@@ -225,12 +225,12 @@ public final class ApplicationComponents {
           return (T) singletonComponent.provideFirebaseAnalyticsProvider();
 
           case 2: { // repository.GameRepository
-            StringProvider statsStore = singletonComponent.statsStoreProvider.get();
+            StringProvider stringProvider = singletonComponent.statsStoreProvider.get();
             // Every case that needs a Context reads it from the module and fails on null before
             // constructing.
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule);
             Preconditions.checkNotNull(context);
-            return (T) new PlayGamesService(statsStore, context, singletonComponent.analyticsLoggerProvider.get(), singletonComponent.preferencesStoreProvider.get(), singletonComponent.contextStoreProvider.get());
+            return (T) new PlayGamesService(stringProvider, context, singletonComponent.analyticsLoggerProvider.get(), singletonComponent.preferencesStoreProvider.get(), singletonComponent.contextStoreProvider.get());
           }
 
           case 3: { // stats.StatsStore
@@ -474,7 +474,7 @@ public final class ApplicationComponents {
     }
 
     @Override
-    public final ActivityScopeHolder c() {
+    public final ActivityScopeHolder fragmentComponentBuilder() {
       return new ActivityScopeHolder(singletonComponent, activityRetainedComponent, activityComponent);
     }
   }

@@ -15,7 +15,7 @@ public abstract class BaseActivity
     implements GeneratedComponentManager {
 
   /**
-   * Volatile, so the double-checked creation in getComponentManager() publishes a fully built
+   * Volatile, so the double-checked creation in generatedComponent() publishes a fully built
    * manager.
    */
   public volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager;
@@ -29,13 +29,8 @@ public abstract class BaseActivity
     addOnContextAvailableListener(new MainActivityInjector(this));
   }
 
-  /** Hilt's GeneratedComponentManager name for getComponentManager(). */
   @Override
   public final Object generatedComponent() {
-    return getComponentManager();
-  }
-
-  public final Object getComponentManager() {
     // Creates the manager once per activity under componentLock; later calls skip the lock.
     if (activityComponentManager == null) {
       synchronized (componentLock) {

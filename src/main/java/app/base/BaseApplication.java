@@ -26,13 +26,8 @@ public abstract class BaseApplication
           }
         });
 
-  /** Hilt's GeneratedComponentManager name for getComponentManager(). */
   @Override
   public final Object generatedComponent() {
-    return getComponentManager();
-  }
-
-  public final Object getComponentManager() {
     return applicationComponentManager.generatedComponent();
   }
 
@@ -41,7 +36,7 @@ public abstract class BaseApplication
     // Injection runs once and before super.onCreate().
     if (!injected) {
       injected = true;
-      ApplicationComponentInjector injector = (ApplicationComponentInjector) getComponentManager();
+      ApplicationComponentInjector injector = (ApplicationComponentInjector) generatedComponent();
       MinesweeperApplication application = (MinesweeperApplication) this;
       injector.injectMinesweeperApplication(application);
     }

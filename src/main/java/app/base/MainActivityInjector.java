@@ -22,7 +22,7 @@ public final class MainActivityInjector implements OnContextAvailableListener {
     // The flag is set before injecting, so a second call does nothing.
     if (!baseActivity.injected) {
       baseActivity.injected = true;
-      ActivityComponentInjector injector = (ActivityComponentInjector) baseActivity.getComponentManager();
+      ActivityComponentInjector injector = (ActivityComponentInjector) baseActivity.generatedComponent();
       MainActivity mainActivity = (MainActivity) baseActivity;
       injector.injectMainActivity();
     }

@@ -11,11 +11,4 @@ public abstract class ViewModelFactoryBase
     implements ApplicationComponentInjector, FragmentContextFlags.FlagsEntryPoint,
         dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         GeneratedComponent {
-  public abstract ApplicationComponents.SingletonHolder c();
-
-  /** Hilt's entry-point name for c(). */
-  @Override
-  public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
-    return c();
-  }
 }

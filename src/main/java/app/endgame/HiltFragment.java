@@ -47,7 +47,7 @@ public abstract class HiltFragment extends androidx.fragment.app.DialogFragment 
         // B and C can both reach this point. The injected flag limits inject() to the first call.
         if (!this.injected) {
             this.injected = true;
-            final InjectionCallback injectionCallback = (InjectionCallback)this.e();
+            final InjectionCallback injectionCallback = (InjectionCallback)this.generatedComponent();
             final TutorialDialogFragment fragment = (TutorialDialogFragment)this;
             injectionCallback.inject();
         }
@@ -59,7 +59,7 @@ public abstract class HiltFragment extends androidx.fragment.app.DialogFragment 
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            final InjectionCallback injectionCallback = (InjectionCallback)this.e();
+            final InjectionCallback injectionCallback = (InjectionCallback)this.generatedComponent();
             final TutorialDialogFragment fragment = (TutorialDialogFragment)this;
             injectionCallback.inject();
         }
@@ -70,8 +70,8 @@ public abstract class HiltFragment extends androidx.fragment.app.DialogFragment 
      */
     @Override
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
-        final LayoutInflater i = super.onGetLayoutInflater(bundle);
-        return i.cloneInContext(FragmentComponentManager.createContextWrapper(i, this));
+        final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
     
     /**
@@ -80,8 +80,7 @@ public abstract class HiltFragment extends androidx.fragment.app.DialogFragment 
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            final Context k = super.getContext();
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(k, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextWrapperReady = app.flags.fragment.FragmentContextFlags.isGetContextFixEnabled(super.getContext());
         }
     }
@@ -92,11 +91,6 @@ public abstract class HiltFragment extends androidx.fragment.app.DialogFragment 
      */
     @Override
     public final Object generatedComponent() {
-        return e();
-    }
-
-    /** The written name of Hilt's generatedComponent(). */
-    public final Object e() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {

@@ -48,7 +48,7 @@ public abstract class HiltInjectableDialogFragment extends androidx.fragment.app
         // instance.
         if (!this.injected) {
             this.injected = true;
-            final EndGameCallback endGameCallback = (EndGameCallback)this.e();
+            final EndGameCallback endGameCallback = (EndGameCallback)this.generatedComponent();
             final MinesweeperFragment fragment = (MinesweeperFragment)this;
             endGameCallback.onAction();
         }
@@ -60,7 +60,7 @@ public abstract class HiltInjectableDialogFragment extends androidx.fragment.app
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            final EndGameCallback endGameCallback = (EndGameCallback)this.e();
+            final EndGameCallback endGameCallback = (EndGameCallback)this.generatedComponent();
             final MinesweeperFragment fragment = (MinesweeperFragment)this;
             endGameCallback.onAction();
         }
@@ -71,8 +71,8 @@ public abstract class HiltInjectableDialogFragment extends androidx.fragment.app
      */
     @Override
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
-        final LayoutInflater i = super.onGetLayoutInflater(bundle);
-        return i.cloneInContext(FragmentComponentManager.createContextWrapper(i, this));
+        final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
     
     /**
@@ -81,8 +81,7 @@ public abstract class HiltInjectableDialogFragment extends androidx.fragment.app
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            final Context k = super.getContext();
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(k, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextWrapperReady = app.flags.fragment.FragmentContextFlags.isGetContextFixEnabled(super.getContext());
         }
     }
@@ -93,11 +92,6 @@ public abstract class HiltInjectableDialogFragment extends androidx.fragment.app
      */
     @Override
     public final Object generatedComponent() {
-        return e();
-    }
-
-    /** The written name of Hilt's generatedComponent(). */
-    public final Object e() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {

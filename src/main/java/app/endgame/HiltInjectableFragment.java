@@ -47,9 +47,9 @@ public abstract class HiltInjectableFragment extends androidx.fragment.app.Dialo
         // Both B and C can inject, and the injected flag lets only the first of them do it.
         if (!this.injected) {
             this.injected = true;
-            final EndGameEntryPoint adLoader = (EndGameEntryPoint)this.e();
+            final EndGameEntryPoint injector = (EndGameEntryPoint)this.generatedComponent();
             final EndGameDialogFragment fragment = (EndGameDialogFragment)this;
-            adLoader.injectEndGameEntryPoint();
+            injector.injectEndGameEntryPoint();
         }
     }
     
@@ -59,9 +59,9 @@ public abstract class HiltInjectableFragment extends androidx.fragment.app.Dialo
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            final EndGameEntryPoint adLoader = (EndGameEntryPoint)this.e();
+            final EndGameEntryPoint injector = (EndGameEntryPoint)this.generatedComponent();
             final EndGameDialogFragment fragment = (EndGameDialogFragment)this;
-            adLoader.injectEndGameEntryPoint();
+            injector.injectEndGameEntryPoint();
         }
     }
     
@@ -70,14 +70,13 @@ public abstract class HiltInjectableFragment extends androidx.fragment.app.Dialo
      */
     @Override
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
-        final LayoutInflater i = super.onGetLayoutInflater(bundle);
-        return i.cloneInContext(FragmentComponentManager.createContextWrapper(i, this));
+        final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
     
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            final Context k = super.getContext();
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(k, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextWrapperReady = app.flags.fragment.FragmentContextFlags.isGetContextFixEnabled(super.getContext());
         }
     }
@@ -88,11 +87,6 @@ public abstract class HiltInjectableFragment extends androidx.fragment.app.Dialo
      */
     @Override
     public final Object generatedComponent() {
-        return e();
-    }
-
-    /** The written name of Hilt's generatedComponent(). */
-    public final Object e() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
