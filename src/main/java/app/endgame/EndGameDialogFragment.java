@@ -401,10 +401,10 @@ public final class EndGameDialogFragment extends HiltInjectableFragment {
             task.addOnSuccessListener(TaskExecutors.MAIN_THREAD,
                     new TaskSuccessListener(new EndGameIntentHandler(endGameViewModel), 1));
         }
-        app.game.handlers.EndGameCallback timerTickHandler = new app.game.handlers.EndGameCallback(endGameViewModel);
+        app.game.handlers.EndGameCallback closeDialogHandler = new app.game.handlers.EndGameCallback(endGameViewModel);
         // Fires once, three seconds from now, on the main thread
         endGameViewModel.job = Flowable.interval(3L, TimeUnit.SECONDS).onBackpressureDrop().take(1L)
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new FunctionWrapper(timerTickHandler));
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new FunctionWrapper(closeDialogHandler));
         EndGameDialogFragmentBinding binding = this.binding;
         // Buttons stay hidden while the loading indicator is shown
         binding.endGameDialogPlayAgainButton.setVisibility(4);

@@ -440,13 +440,13 @@ public final class MinesweeperFragment extends HiltInjectableDialogFragment {
     public final void onStop() {
         // State is saved on stop and also on low memory, so progress is stored even if the process
         // is then killed.
-        this.getViewModel().release();
+        this.getViewModel().saveGameState();
         super.onStop();
     }
 
     @Override
     public final void onLowMemory() {
-        this.getViewModel().release();
+        this.getViewModel().saveGameState();
         super.onLowMemory();
     }
 
@@ -468,7 +468,7 @@ public final class MinesweeperFragment extends HiltInjectableDialogFragment {
         model.minesLeft.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new MinesLeftObserver(this)));
         model.timerText.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new TimeElapsedObserver(this)));
         model.endGameEvents.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new EndGameEventHandler(this)));
-        model.gameWon.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new ToggleEnabledObserver(this)));
+        model.controlsEnabled.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new ToggleEnabledObserver(this)));
         model.soundEnabled.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new SoundIconObserver(this)));
 
         EndGameResultViewModel endGameModel = (EndGameResultViewModel) this.endGameViewModel.getValue();

@@ -210,11 +210,11 @@ public final class MinesweeperGame {
             int recordTime = bestTime.intValue();
             int levelOrdinal = level.ordinal();
             if (levelOrdinal == 0) {
-                prefs.saveString("BEST_TIMER_EASY_PREFERENCE_KEY", String.valueOf(Integer.valueOf(recordTime)));
+                prefs.saveString("BEST_TIMER_EASY_PREFERENCE_KEY", String.valueOf(recordTime));
             } else if (levelOrdinal == 1) {
-                prefs.saveString("BEST_TIME_MEDIUM_LEVEL_PREFERENCE_KEY", String.valueOf(Integer.valueOf(recordTime)));
+                prefs.saveString("BEST_TIME_MEDIUM_LEVEL_PREFERENCE_KEY", String.valueOf(recordTime));
             } else if (levelOrdinal == 2) {
-                prefs.saveString("BEST_TIMER_HARD_LEVEL_PREFERENCE_KEY", String.valueOf(Integer.valueOf(recordTime)));
+                prefs.saveString("BEST_TIMER_HARD_LEVEL_PREFERENCE_KEY", String.valueOf(recordTime));
             }
             Level achievementLevel = this.level;
             int achievementTime = bestTime.intValue();
@@ -485,7 +485,7 @@ public final class MinesweeperGame {
                     otherMines.add(mineIndex);
                 }
             }
-            List mineList = CollectionsKt.toMutableList((java.util.Collection) otherMines);
+            List mineList = CollectionsKt.toMutableList(otherMines);
             // Shuffled so the remaining mines go off in random order. Each step's delay spreads a
             // fixed total over getMines(): 1500 ms on EASY, 3000 ms otherwise. With 40 mines a
             // step waits 3000 / 40 = 75 ms. This is integer division, and getMines() must be
@@ -503,7 +503,7 @@ public final class MinesweeperGame {
             Flowable<Long> limitedTicks = interval.onBackpressureBuffer().take(mineList.size());
             TimerTickMapper tickMapper = new TimerTickMapper(LongIncrement.INSTANCE);
             Flowable ticks = limitedTicks.map(tickMapper);
-            Scheduler scheduler = DeferredRegistry.primary;
+            Scheduler scheduler = DeferredRegistry.computation;
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }

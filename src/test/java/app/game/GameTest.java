@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Context;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -90,7 +91,7 @@ public class GameTest {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         app = RuntimeEnvironment.getApplication();
-        prefs = new GameSharedPreferences(app.getSharedPreferences("GameTest", 0));
+        prefs = new GameSharedPreferences(app.getSharedPreferences("GameTest", Context.MODE_PRIVATE));
         tracker = new AnalyticsTracker(FirebaseAnalytics.getInstance(app));
         games = new PlayGamesService(new StringProvider(app), app, tracker, prefs, new SignIn(app));
         game = new MinesweeperGame(prefs, app, tracker, games);
@@ -198,7 +199,7 @@ public class GameTest {
         mines(0, 1);
         spot(0).open = true;
         game.state = GameStatus.GAME_OVER_EXPLODING;
-        first.release();
+        first.saveGameState();
         MinesweeperViewModel restored = viewModel();
         assertEquals(GameStatus.GAME_OVER, game.state);
         assertTrue(spot(1).open);

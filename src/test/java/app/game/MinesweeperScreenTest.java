@@ -321,10 +321,10 @@ public class MinesweeperScreenTest {
 
     @Test
     public void deferredRegistryHoldsRxSchedulers() throws Exception {
-        assertTrue(DeferredRegistry.primary instanceof ComputationScheduler);
-        assertTrue(DeferredRegistry.secondary instanceof IoScheduler);
+        assertTrue(DeferredRegistry.computation instanceof ComputationScheduler);
+        assertTrue(DeferredRegistry.io instanceof IoScheduler);
         String[] thread = new String[1];
-        DeferredRegistry.primary.scheduleDirect(() -> thread[0] = Thread.currentThread().getName());
+        DeferredRegistry.computation.scheduleDirect(() -> thread[0] = Thread.currentThread().getName());
         for (int i = 0; i < 100 && thread[0] == null; i++) {
             Thread.sleep(10);
         }

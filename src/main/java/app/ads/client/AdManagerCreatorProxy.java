@@ -19,12 +19,12 @@ public final class AdManagerCreatorProxy extends RemoteProxy {
      * Parcel writes are positional, so this write order is the wire order and the arguments must
      * not be reordered.
      */
-    public final IBinder createAdManager(ObjectWrapper contextWrapper, b3_2 adSize, String adUnitId, v1_2 options, int type) {
+    public final IBinder createAdManager(ObjectWrapper contextWrapper, b3_2 adSize, String adUnitId, v1_2 adapterCreator, int type) {
         Parcel parcel = w();
         ParcelUtil.writeStrongInterface(parcel, contextWrapper);
         ParcelUtil.writeTypedObject(parcel, adSize);
         parcel.writeString(adUnitId);
-        ParcelUtil.writeStrongInterface(parcel, options);
+        ParcelUtil.writeStrongInterface(parcel, adapterCreator);
         parcel.writeInt(232400000);
         parcel.writeInt(type);
         Parcel parcel1 = E(parcel, 2);

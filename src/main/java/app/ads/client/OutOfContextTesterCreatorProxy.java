@@ -16,10 +16,10 @@ public final class OutOfContextTesterCreatorProxy extends RemoteProxy {
         super(iBinder, "com.google.android.gms.ads.internal.client.IOutOfContextTesterCreator");
     }
 
-    public final OutOfContextTester createOutOfContextTester(ObjectWrapper contextWrapper, v1_2 options) {
+    public final OutOfContextTester createOutOfContextTester(ObjectWrapper contextWrapper, v1_2 adapterCreator) {
         Parcel parcel = w();
         ParcelUtil.writeStrongInterface(parcel, contextWrapper);
-        ParcelUtil.writeStrongInterface(parcel, options);
+        ParcelUtil.writeStrongInterface(parcel, adapterCreator);
         parcel.writeInt(232400000);
         Parcel parcel1 = E(parcel, 1);
         IBinder iBinder = parcel1.readStrongBinder();

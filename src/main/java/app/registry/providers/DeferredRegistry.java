@@ -11,9 +11,9 @@ import io.reactivex.rxjava3.internal.schedulers.TrampolineScheduler;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 public final class DeferredRegistry {
-    /** RxJava's schedulers: primary is the computation one (the explosion subscribes on it), secondary the io one. */
-    public static final Scheduler primary;
-    public static final Scheduler secondary;
+    /** RxJava's computation scheduler (the explosion subscribes on it) and io scheduler. */
+    public static final Scheduler computation;
+    public static final Scheduler io;
 
     /**
      * Each instance sits in its own holder class, so it is built only when call() first reads it,
@@ -44,10 +44,10 @@ public final class DeferredRegistry {
         // Static init runs in textual order. The Early result is not stored; only primary and
         // secondary are kept.
         RxJavaPlugins.initSingleScheduler(() -> (Scheduler) new EarlyFactory().call());
-        primary = RxJavaPlugins.initComputationScheduler(() -> (Scheduler) new PrimaryFactory().call());
-        secondary = RxJavaPlugins.initIoScheduler(() -> (Scheduler) new SecondaryFactory().call());
+        computation = RxJavaPlugins.initComputationScheduler(() -> (Scheduler) new PrimaryFactory().call());
+        io = RxJavaPlugins.initIoScheduler(() -> (Scheduler) new SecondaryFactory().call());
         // Reading the field forces its class to initialize.
-        TrampolineScheduler initTrigger = TrampolineScheduler.instance();
+        TrampolineScheduler.instance();
         // Registered only after the read above has initialized l_2.
         RxJavaPlugins.initNewThreadScheduler(() -> (Scheduler) new TertiaryFactory().call());
     }

@@ -67,7 +67,7 @@ public final class MinesweeperViewModel extends ViewModel implements GameListene
     public final MutableLiveData<Integer> minesLeft;
     public final LiveEvent<PlayGamesUiStatus> endGameEvents;
     public final MutableLiveData<String> timerText;
-    public final MutableLiveData<Boolean> gameWon;
+    public final MutableLiveData<Boolean> controlsEnabled;
     public final MutableLiveData<Boolean> soundEnabled;
 
     public MinesweeperViewModel(StringProvider stringProvider,
@@ -91,7 +91,7 @@ public final class MinesweeperViewModel extends ViewModel implements GameListene
         this.minesLeft = new MutableLiveData<>();
         this.endGameEvents = new LiveEvent<>();
         this.timerText = new MutableLiveData<>();
-        this.gameWon = new MutableLiveData<>();
+        this.controlsEnabled = new MutableLiveData<>();
         MutableLiveData<Boolean> sound = new MutableLiveData<>();
         SharedPreferences preferences = gameSharedPreferences.sharedPreferences;
         // Sound is on unless the preference was saved as false.
@@ -132,7 +132,7 @@ public final class MinesweeperViewModel extends ViewModel implements GameListene
             game.level = savedGame.level;
             ArrayList<Spot> restoredSpots = game.cells;
             restoredSpots.clear();
-            restoredSpots.addAll(CollectionsKt.toMutableList((java.util.Collection<Spot>) savedGame.spots));
+            restoredSpots.addAll(CollectionsKt.toMutableList(savedGame.spots));
             int timeSeconds = savedGame.timeSeconds;
             // Caps the restored time at 999 to fit the three-digit display. A saved 1200 becomes
             // 999.
@@ -186,11 +186,11 @@ public final class MinesweeperViewModel extends ViewModel implements GameListene
                         if (explodedListener != null) {
                             explodedListener.onSpotsChanged(restoredSpots);
                         }
-                        GameStatus gameOver = game.state = GameStatus.GAME_OVER;
+                        game.state = GameStatus.GAME_OVER;
                         GameListener statusListener = game.listener;
                         if (statusListener != null) {
-                            // 10 marks the elapsed time and hasMines arguments as defaulted
-                            GameListener.DefaultImpls.dispatchStatus(statusListener, gameOver,
+                            // 10 marks the elapsed time and isNewBestTime arguments as defaulted
+                            GameListener.DefaultImpls.dispatchStatus(statusListener, GameStatus.GAME_OVER,
                                     game.getBestTime(), game.level, 10);
                         }
                         break;
@@ -241,31 +241,30 @@ public final class MinesweeperViewModel extends ViewModel implements GameListene
     @Override
     public final void onSpotChanged(int position, Spot spot) {
         Integer boxedPosition = position;
-        Pair<Spot, Integer> change = new Pair<>(spot, boxedPosition);
-        spotChanges.setValue(change);
+        spotChanges.setValue(new Pair<>(spot, boxedPosition));
     }
 
     @Override
-    public final void onGameStatusChanged(GameStatus state, Integer timeElapsedSeconds, Integer bestTimeSeconds, boolean hasMines, Level level) {
+    public final void onGameStatusChanged(GameStatus state, Integer timeElapsedSeconds, Integer bestTimeSeconds, boolean isNewBestTime, Level level) {
         String timeElapsedString = padNumber(timeElapsedSeconds);
         String bestTimeString = padNumber(bestTimeSeconds);
         // Cases are the ordinals of GameStatus
         switch (state.ordinal()) {
             // Reordering the GameStatus constants changes which branch runs. Ordinal 2 posts the
-            // dialog with true and the engine's hasMines. Ordinal 3 posts it with both false and
-            // sets gameWon true. Ordinal 4 only sets gameWon false.
+            // dialog with true and the new-best flag. Ordinal 3 posts it with both false and
+            // sets controlsEnabled true. Ordinal 4 only sets controlsEnabled false.
             case 2:
                 this.endGameEvents.setValue(new PlayGamesUiStatus.EndGameDialog(
-                        level, timeElapsedString, bestTimeString, true, hasMines));
+                        level, timeElapsedString, bestTimeString, true, isNewBestTime));
                 break;
             case 3:
                 this.endGameEvents.setValue(new PlayGamesUiStatus.EndGameDialog(
                         level, timeElapsedString, bestTimeString, false,
                         false));
-                this.gameWon.setValue(Boolean.TRUE);
+                this.controlsEnabled.setValue(Boolean.TRUE);
                 break;
             case 4:
-                this.gameWon.setValue(Boolean.FALSE);
+                this.controlsEnabled.setValue(Boolean.FALSE);
                 break;
             default:
                 break;
@@ -291,7 +290,7 @@ public final class MinesweeperViewModel extends ViewModel implements GameListene
         throw new NoSuchElementException("Array contains no element matching the predicate.");
     }
 
-    public final void release() {
+    public final void saveGameState() {
         MinesweeperGame game = this.engine;
         ArrayList<Spot> gameSpots = game.cells;
         // An empty board is saved as null, so the next construction starts a fresh game rather
@@ -334,7 +333,7 @@ public final class MinesweeperViewModel extends ViewModel implements GameListene
     @Override
     public final void onCleared() {
         // The game is saved before the sounds and disposables are released.
-        this.release();
+        this.saveGameState();
         this.engine.releaseSounds();
         this.disposables.dispose();
     }
