@@ -34,7 +34,6 @@ public final class BoardActionHandler implements CellActionListener {
 
   @Override
   public void onCellClick(int index) {
-    int companion = MinesweeperFragment.ZERO_VALUE;
     MinesweeperGame minesweeperGame = fragment.getViewModel().engine;
     ArrayList<Spot> arrayList = minesweeperGame.cells;
     Spot spot = (Spot) arrayList.get(index);
@@ -184,7 +183,6 @@ public final class BoardActionHandler implements CellActionListener {
 
   @Override
   public void onCellLongPress(int index) {
-    int companion = MinesweeperFragment.ZERO_VALUE;
     MinesweeperGame minesweeperGame = fragment.getViewModel().engine;
     ArrayList<Spot> arrayList = minesweeperGame.cells;
     Spot spot = (Spot) arrayList.get(index);

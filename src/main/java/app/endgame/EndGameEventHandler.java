@@ -41,7 +41,6 @@ public final class EndGameEventHandler extends Lambda implements Function1 {
             boolean victory = endGameDialog.victory;
             boolean isNewBestTime = endGameDialog.isNewBestTime;
             Level level = endGameDialog.level;
-            int companion = MinesweeperFragment.ZERO_VALUE;
             fragment.getClass();
             int dialogCompanion = EndGameDialogFragment.COMPANION;
             // A null game or best time becomes the "no timer" text, so the dialog always gets
@@ -76,7 +75,6 @@ public final class EndGameEventHandler extends Lambda implements Function1 {
         } else if (uiStatus instanceof PlayGamesUiStatus.SetViewsForPlayGamesPopUps) {
             MinesweeperFragment fragment = this.fragment;
             GoogleSignInAccount account = ((PlayGamesUiStatus.SetViewsForPlayGamesPopUps) uiStatus).account;
-            int companion = MinesweeperFragment.ZERO_VALUE;
             // The call is made only for a signed-in account; a null account leaves the views
             // untouched.
             if (account != null) {
@@ -95,7 +93,6 @@ public final class EndGameEventHandler extends Lambda implements Function1 {
             }
         } else if (uiStatus instanceof PlayGamesUiStatus.Hidden) {
             MinesweeperFragment fragment = this.fragment;
-            int companion = MinesweeperFragment.ZERO_VALUE;
             fragment.getClass();
             u7.c.a_2 paramsBuilder = new u7.c.a_2();
             u7.c requestParams = new u7.c(paramsBuilder);
@@ -121,21 +118,15 @@ public final class EndGameEventHandler extends Lambda implements Function1 {
             // Review prompt with three buttons, later, never and yes, each with its own listener
             // holding the fragment.
             MinesweeperFragment fragment = this.fragment;
-            int companion = MinesweeperFragment.ZERO_VALUE;
-            Context context = fragment.requireContext();
-            MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(context);
-            String title = fragment.getResources().getString(R.string.review_game);
-            dialogBuilder.setTitle(title);
+            MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(fragment.requireContext());
+            dialogBuilder.setTitle(fragment.getResources().getString(R.string.review_game));
             dialogBuilder.setMessage(fragment.getResources().getString(R.string.review_game_message));
-            String laterText = fragment.getResources().getString(R.string.later);
             ReviewLaterListener laterListener = new ReviewLaterListener(fragment);
-            dialogBuilder.setNeutralButton(laterText, laterListener);
-            String neverText = fragment.getResources().getString(R.string.never);
+            dialogBuilder.setNeutralButton(fragment.getResources().getString(R.string.later), laterListener);
             ReviewNeverListener neverListener = new ReviewNeverListener(fragment);
-            dialogBuilder.setNegativeButton(neverText, neverListener);
-            String yesText = fragment.getResources().getString(R.string.yes);
+            dialogBuilder.setNegativeButton(fragment.getResources().getString(R.string.never), neverListener);
             ReviewYesListener yesListener = new ReviewYesListener(fragment);
-            dialogBuilder.setPositiveButton(yesText, yesListener);
+            dialogBuilder.setPositiveButton(fragment.getResources().getString(R.string.yes), yesListener);
             dialogBuilder.create().show();
         } else if (uiStatus instanceof PlayGamesUiStatus.OpenAppOnGooglePlay) {
             // Hands the intent carried by the status to the fragment.

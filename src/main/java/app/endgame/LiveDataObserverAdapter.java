@@ -24,12 +24,10 @@ public final class LiveDataObserverAdapter implements androidx.lifecycle.Observe
 
     @Override
     public final boolean equals(Object callback) {
-        final boolean b = callback instanceof androidx.lifecycle.Observer;
         boolean b2 = false;
-        if (b && callback instanceof kotlin.jvm.internal.FunctionAdapter) {
+        if (callback instanceof androidx.lifecycle.Observer && callback instanceof kotlin.jvm.internal.FunctionAdapter) {
             callback = ((kotlin.jvm.internal.FunctionAdapter)callback).getFunctionDelegate();
-            final kotlin.jvm.functions.Function1 callback2 = this.callback;
-            b2 = kotlin.jvm.internal.Intrinsics.areEqual(callback2, callback);
+            b2 = kotlin.jvm.internal.Intrinsics.areEqual(this.callback, callback);
         }
         return b2;
     }

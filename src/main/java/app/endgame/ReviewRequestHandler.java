@@ -2,6 +2,7 @@ package app.endgame;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -77,7 +78,7 @@ public final class ReviewRequestHandler extends Lambda implements Function1 {
             Context context2 = context.context;
             context2.getPackageManager().setComponentEnabledSetting(
                 new ComponentName(context2.getPackageName(),
-                    "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), 1, 1);
+                    "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
             Context applicationContext = context2.getApplicationContext();
             // Falls back to the given context when it has no application context.
             Context retrieveAppContext = applicationContext != null ? applicationContext : context2;
@@ -117,7 +118,6 @@ public final class ReviewRequestHandler extends Lambda implements Function1 {
         }
       }
     } else if (Intrinsics.areEqual(loginEndGameResultUiStatus, (Object) LoginEndGameResultUiStatus.Error.INSTANCE)) {
-      int companion = MinesweeperFragment.ZERO_VALUE;
       MinesweeperGame minesweeperGame = minesweeperFragment.getViewModel().engine;
       minesweeperGame.getClass();
       // Error only sets the state; no listener is notified here.

@@ -41,8 +41,7 @@ public final class ShareEventHandler extends Lambda implements Function1 {
       // Builds a plain-text ACTION_SEND intent whose message has three lines: header, times with
       // level name, and a link built from the package name.
       intent.setAction("android.intent.action.SEND");
-      Object[] timesArgs = {gameTime, share.bestTime, fragment.getString(share.level.getStringId())};
-      String timesText = fragment.getResources().getString(R.string.share_times_level_formatter, timesArgs);
+      String timesText = fragment.getResources().getString(R.string.share_times_level_formatter, gameTime, share.bestTime, fragment.getString(share.level.getStringId()));
       Intrinsics.checkNotNullExpressionValue(timesText, "getString(\n             \u2026l.stringId)\n            )");
       Object[] linkArgs = new Object[1];
       Context context = fragment.getContext();

@@ -22,7 +22,6 @@ public final class SoundIconObserver extends Lambda implements Function1 {
     // A null value throws here; true selects the sound drawable, false the muted drawable.
     Intrinsics.checkNotNullExpressionValue(isSoundEnabled, "it");
     int soundIcon = isSoundEnabled.booleanValue() ? R.drawable.ic_sound : R.drawable.ic_muted;
-    int companion = MinesweeperFragment.ZERO_VALUE;
     AppBarBinding appBarBinding = fragment.appBarBinding;
     // Throws if the app bar binding has been cleared.
     Intrinsics.checkNotNull(appBarBinding);

@@ -18,7 +18,6 @@ public final class ToggleEnabledObserver extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Boolean isLoginEnabled = (Boolean) obj;
-        int companion = MinesweeperFragment.ZERO_VALUE;
         MinesweeperFragment fragment = this.fragment;
         Spinner levelSpinner = fragment.getLevelSpinner();
         // A null value throws here, before either view is changed.

@@ -91,14 +91,11 @@ public final class TutorialDialogFragment extends HiltFragment {
         final RequestManager requestManager = Glide.with(requireContext());
         final Integer image = imageResId;
         requestManager.getClass();
-        final RequestBuilder builder = requestManager.as(Drawable.class);
-        final RequestBuilder loaded = builder.load((Object) image);
-        final ConcurrentHashMap versionCache = VERSION_KEYS;
+        final RequestBuilder loaded = requestManager.as(Drawable.class).load((Object) image);
         final Context context = requireContext();
         final String packageName = context.getPackageName();
-        final ConcurrentHashMap versions = VERSION_KEYS;
         // Cache key tied to the installed app version
-        Key versionKey = (Key) versions.get(packageName);
+        Key versionKey = (Key) VERSION_KEYS.get(packageName);
         // The version key is built once per package. After that it is reused from the static map
         // for the rest of the process.
         if (versionKey == null) {
@@ -115,7 +112,7 @@ public final class TutorialDialogFragment extends HiltFragment {
             final ObjectKey newKey = new ObjectKey(version);
             // putIfAbsent keeps the first key any thread stored. A null result means this key won
             // and is the one to use.
-            versionKey = (Key) versions.putIfAbsent(packageName, newKey);
+            versionKey = (Key) VERSION_KEYS.putIfAbsent(packageName, newKey);
             if (versionKey == null) {
                 versionKey = newKey;
             }
@@ -123,8 +120,7 @@ public final class TutorialDialogFragment extends HiltFragment {
         // Only the night-mode bits go into the signature, e.g. uiMode 0x21 gives 0x20. Switching
         // between day and night therefore loads a separately cached image.
         final int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
-        final ObjectKey signature = new ObjectKey(Arrays.asList(nightMode, versionKey));
-        final RequestBuilder request = loaded.apply(new RequestOptions().signature(signature));
+        final RequestBuilder request = loaded.apply(new RequestOptions().signature(new ObjectKey(Arrays.asList(nightMode, versionKey))));
         request.getClass();
         Util.assertMainThread();
         final ImageView imageView = binding.imageView;
@@ -240,8 +236,7 @@ public final class TutorialDialogFragment extends HiltFragment {
         };
         final AdView adView = binding.adView;
         adView.setAdListener(adListener);
-        final AdRequest.Builder requestBuilder = new AdRequest.Builder();
-        adView.loadAd(new AdRequest(requestBuilder));
+        adView.loadAd(new AdRequest.Builder().build());
     }
 
     /**

@@ -18,7 +18,6 @@ public final class ListToObservable extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "list");
-        int bufferSize = Flowable.bufferSize();
         return Flowable.fromIterable(list);
     }
 

@@ -89,7 +89,7 @@ public final class FlagConfigLoader implements FlagLoader, ErrorEventListener, P
                     try {
                         // A failed lookup leaves metaData unchanged and does not stop
                         // initialization.
-                        flagStore.metaData = Wrappers.packageManager(baseContext).getApplicationInfo(flagStore.context.getPackageName(), 128).metaData;
+                        flagStore.metaData = Wrappers.packageManager(baseContext).getApplicationInfo(flagStore.context.getPackageName(), PackageManager.GET_META_DATA).metaData;
                     } catch (PackageManager.NameNotFoundException | NullPointerException e) {
                     }
 

@@ -6,7 +6,6 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.common.internal.GmsClient;
-import com.google.android.gms.common.internal.zab;
 
 import android.accounts.Account;
 import android.content.Context;
@@ -31,7 +30,7 @@ public final class AuthServiceClient extends GmsClient<IInterface> {
             return false;
         }
         Api<AuthProxyOptions> api = AuthProxy.API;
-        if (settings.zad().get(api) != null && !((zab) settings.zad().get(api)).zaa.isEmpty()) {
+        if (settings.zad().get(api) != null && !settings.zad().get(api).zaa.isEmpty()) {
             return true;
         }
         return !settings.getRequiredScopes().isEmpty();

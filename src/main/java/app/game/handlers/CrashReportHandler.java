@@ -39,8 +39,7 @@ public final class CrashReportHandler extends Lambda implements Function1 {
         bundle.putString("subject", "review_old");
         analytics.eventLogger.logEvent("review_popup_shown", bundle);
         // Hands the exception to the crash reporter on its background worker.
-        FirebaseApp defaultApp = FirebaseApp.getInstance();
-        e8.e_2 crashlytics = defaultApp.get(e8.e_2.class);
+        e8.e_2 crashlytics = FirebaseApp.getInstance().get(e8.e_2.class);
         if (crashlytics != null) {
             u controller = crashlytics.a.g;
             // This is the thread that handled the callback, not the worker thread that later runs
