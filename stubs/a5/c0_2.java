@@ -17,9 +17,9 @@ public class c0_2 {
 
     public final void a(Status status) {
         if (status.isSuccess()) {
-            taskSource.b(converter.a(pendingResult.d()));
+            taskSource.setResult(converter.a(pendingResult.d()));
         } else {
-            taskSource.c(new ApiException(status));
+            taskSource.setException(new ApiException(status));
         }
     }
 }

@@ -24,7 +24,7 @@ public final class u {
     /** The stored context's row id, or null when it was never stored. */
     public static Long f(SQLiteDatabase db, w3.r_2 context) {
         return (Long) j(db.rawQuery("SELECT _id FROM transport_contexts WHERE backend_name = ? AND priority = ?",
-                new String[]{context.a, String.valueOf(context.b)}), new u3.b_2(0));
+                new String[]{context.backendName, String.valueOf(context.priority)}), new u3.b_2(0));
     }
 
     /** Applies the function to the cursor, then closes it. */

@@ -10,11 +10,11 @@ public class a_2 {
     public a_2(int kind) {
     }
 
-    public void a(Object result) {
-        i.g(result);
+    public void setResult(Object result) {
+        i.setResult(result);
     }
 
-    public void b(Exception exception) {
-        i.h(exception);
+    public void setException(Exception exception) {
+        i.setException(exception);
     }
 }

@@ -11,11 +11,11 @@ public class j_2<T> {
     public final TaskCompletionSource<T> source = new TaskCompletionSource<>();
     public final TaskHandle<T> a = new TaskHandle<>(source.getTask());
 
-    public final void b(T result) {
+    public final void setResult(T result) {
         source.setResult(result);
     }
 
-    public final void c(Exception exception) {
+    public final void setException(Exception exception) {
         source.setException(exception);
     }
 

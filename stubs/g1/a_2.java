@@ -15,7 +15,7 @@ public class a_2 {
      */
     public t7.j_2 a(android.app.Activity activity, com.google.android.play.core.review.ReviewInfo info) {
         db.a_2 source = new db.a_2(3);
-        source.a(null);
+        source.setResult(null);
         return source.i;
     }
 }

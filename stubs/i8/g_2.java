@@ -7,16 +7,16 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
 /**
- * b = the single thread the tasks run on, one after another.
+ * executor = the single thread the tasks run on, one after another.
  */
 public class g_2 {
-    public final ExecutorService b = Executors.newSingleThreadExecutor(task -> {
+    public final ExecutorService executor = Executors.newSingleThreadExecutor(task -> {
         Thread thread = new Thread(task, "crashlytics-worker");
         thread.setDaemon(true);
         return thread;
     });
 
     public <T> Future<T> a(Callable<T> task) {
-        return b.submit(task);
+        return executor.submit(task);
     }
 }

@@ -4,15 +4,15 @@ package i8;
 import java.util.concurrent.Callable;
 
 public class h_2 implements Callable<Void> {
-    public final Runnable a;
+    public final Runnable task;
 
     public h_2(Runnable task) {
-        this.a = task;
+        this.task = task;
     }
 
     @Override
     public Void call() {
-        a.run();
+        task.run();
         return null;
     }
 }

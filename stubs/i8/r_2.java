@@ -5,20 +5,20 @@ package i8;
  * Writes one non-fatal report through the controller when run.
  */
 public class r_2 implements Runnable {
-    public final u a;
-    public final long b;
-    public final Throwable c;
-    public final Thread d;
+    public final u controller;
+    public final long timeMillis;
+    public final Throwable exception;
+    public final Thread thread;
 
     public r_2(u controller, long timeMillis, Throwable exception, Thread thread) {
-        this.a = controller;
-        this.b = timeMillis;
-        this.c = exception;
-        this.d = thread;
+        this.controller = controller;
+        this.timeMillis = timeMillis;
+        this.exception = exception;
+        this.thread = thread;
     }
 
     @Override
     public void run() {
-        a.a(b, c, d);
+        controller.a(timeMillis, exception, thread);
     }
 }

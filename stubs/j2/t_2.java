@@ -1,6 +1,8 @@
 // Stand-in for Play asset delivery's pack sync success listener (not served): removes the pack folders the service no longer keeps.
 package j2;
 
+import android.util.Log;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
@@ -22,7 +24,7 @@ public final class t_2 implements t7.a_2 {
                 }
             }
         } catch (IOException e) {
-            m7.u.c.b(6, "Could not remove inactive packs: %s", new Object[]{e});
+            m7.u.c.b(Log.ERROR, "Could not remove inactive packs: %s", new Object[]{e});
         }
     }
 }

@@ -28,24 +28,24 @@ public final class v1_2 {
     }
 
     /** Loads an ad; the listener at this time gets the outcome. */
-    public void a(AdRequest request) {
+    public void load(AdRequest request) {
         Context context = view.getContext();
         if (i == null) {
             i = (AdDelegate) new BannerLoader(ClientRegistry.instance.factory, context, new b3_2(adSize), adUnitId, new t1_2()).create(context, false);
         }
         i.u0(new t2_2(adListener));
-        i.U(AdRequestMapper.convert(context, request.a));
+        i.U(AdRequestMapper.convert(context, request.data));
     }
 
     /** Destroys the ad manager; the next load makes a new one. */
-    public void b() {
+    public void destroy() {
         if (i != null) {
             i.p();
             i = null;
         }
     }
 
-    public void c() {
+    public void resume() {
         if (i != null) {
             i.s();
         }

@@ -1,6 +1,8 @@
 // Stand-in for Play asset delivery's pack storage (not served): pack folders under a root, named <pack>/<app version>/<pack version>.
 package m7;
 
+import android.util.Log;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -39,7 +41,7 @@ public final class u {
         return packs;
     }
 
-    /** The pack's installed version, or null when it has none. */
+    /** The pack's location marker, or null when it has no installed version. */
     public x_2 f(String packName) {
         File versions = new File(root, packName);
         long version = d(versions);
@@ -58,7 +60,7 @@ public final class u {
                 try {
                     highest = Math.max(highest, Long.parseLong(file.getName()));
                 } catch (NumberFormatException e) {
-                    c.b(5, "Skipping %s: not a version", new Object[]{file});
+                    c.b(Log.WARN, "Skipping %s: not a version", new Object[]{file});
                 }
             }
         }

@@ -17,7 +17,7 @@ public final class w1_2 {
     public t7.j_2 a(Map<String, Long> installed) {
         synced = new HashMap<>(installed);
         t7.j_2 task = new t7.j_2();
-        task.g(new ArrayList<>(active));
+        task.setResult(new ArrayList<>(active));
         return task;
     }
 }

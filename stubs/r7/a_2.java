@@ -4,15 +4,15 @@ package r7;
 import android.util.Log;
 
 public class a_2 {
-    public final String a;
+    public final String tag;
 
     public a_2(String tag) {
-        this.a = tag;
+        this.tag = tag;
     }
 
     public void b(int priority, String format, Object[] args) {
-        if (Log.isLoggable(a, priority)) {
-            Log.println(priority, a, String.format(format, args));
+        if (Log.isLoggable(tag, priority)) {
+            Log.println(priority, tag, String.format(format, args));
         }
     }
 }

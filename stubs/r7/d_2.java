@@ -11,19 +11,19 @@ import com.google.android.play.core.review.ReviewInfo;
  * confirmation intent opens the Play Store's review card for this app.
  */
 public class d_2 implements Runnable {
-    public final f_2 a;
-    public final db.a_2 b;
-    public final db.a_2 c;
+    public final f_2 service;
+    public final db.a_2 source;
+    public final db.a_2 result;
 
     public d_2(f_2 service, db.a_2 source, db.a_2 result) {
-        this.a = service;
-        this.b = source;
-        this.c = result;
+        this.service = service;
+        this.source = source;
+        this.result = result;
     }
 
     @Override
     public void run() {
-        Intent confirmation = new Intent("com.google.android.finsky.REVIEW").setPackage("com.android.vending").putExtra("package_name", a.b);
-        c.a(ReviewInfo.zzc(PendingIntent.getActivity(a.d, 0, confirmation, PendingIntent.FLAG_IMMUTABLE), false));
+        Intent confirmation = new Intent("com.google.android.finsky.REVIEW").setPackage("com.android.vending").putExtra("package_name", service.b);
+        result.setResult(ReviewInfo.zzc(PendingIntent.getActivity(service.context, 0, confirmation, PendingIntent.FLAG_IMMUTABLE), false));
     }
 }

@@ -3,6 +3,7 @@ package r7;
 
 import android.content.Context;
 import android.content.Intent;
+import android.util.Log;
 
 import com.google.android.play.core.review.ReviewException;
 import com.google.android.play.core.review.model.ReviewErrorCode;
@@ -12,18 +13,18 @@ import com.google.android.play.core.review.model.ReviewErrorCode;
  * as on a device without the Play Store, the request fails.
  */
 public class e_2 {
-    public final Context a;
-    public final Intent b;
+    public final Context context;
+    public final Intent serviceIntent;
 
     public e_2(Context context, Intent serviceIntent) {
-        this.a = context;
-        this.b = serviceIntent;
+        this.context = context;
+        this.serviceIntent = serviceIntent;
     }
 
     public void a(d_2 request) {
-        if (a.getPackageManager().resolveService(b, 0) == null) {
-            f_2.c.b(6, "Play Store app is either not installed or not the official version", new Object[0]);
-            request.b.b(new ReviewException(ReviewErrorCode.PLAY_STORE_NOT_FOUND));
+        if (context.getPackageManager().resolveService(serviceIntent, 0) == null) {
+            f_2.c.b(Log.ERROR, "Play Store app is either not installed or not the official version", new Object[0]);
+            request.source.setException(new ReviewException(ReviewErrorCode.PLAY_STORE_NOT_FOUND));
             return;
         }
         request.run();

@@ -11,12 +11,12 @@ import android.content.Intent;
 public class f_2 {
     public static final a_2 c = new a_2("PlayCore");
 
-    public final Context d;
+    public final Context context;
     public final e_2 a;
     public final String b;
 
     public f_2(Context context) {
-        this.d = context;
+        this.context = context;
         this.b = context.getPackageName();
         this.a = new e_2(context, new Intent("com.google.android.finsky.BIND_IN_APP_REVIEW_SERVICE").setPackage("com.android.vending"));
     }

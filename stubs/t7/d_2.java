@@ -4,18 +4,18 @@ package t7;
 import java.util.concurrent.Executor;
 
 public class d_2<R> implements e_2 {
-    public final Executor a;
-    public final b_2 b;
+    public final Executor executor;
+    public final b_2 listener;
 
     public d_2(Executor executor, b_2 listener) {
-        this.a = executor;
-        this.b = listener;
+        this.executor = executor;
+        this.listener = listener;
     }
 
     @Override
     public void a(j_2 task) {
         if (task.f != null) {
-            a.execute(() -> b.a(task.f));
+            executor.execute(() -> listener.a(task.f));
         }
     }
 }

@@ -6,20 +6,20 @@ import java.util.Queue;
 import java.util.concurrent.Executor;
 
 /**
- * A result that comes later: b = the listeners waiting for it, e = the result, f = the failure.
+ * A result that comes later: b = the listeners waiting for it, f = the failure.
  * The listeners are told once the task has finished.
  */
 public class j_2 {
     public final s2.n_2 b = new s2.n_2();
     public boolean complete;
-    public Object e;
+    public Object result;
     public Exception f;
 
     /** Adds a success listener run on the executor. */
     public j_2 c(Executor executor, a_2 listener) {
         a(task -> {
             if (task.f == null) {
-                executor.execute(() -> listener.a(task.e));
+                executor.execute(() -> listener.a(task.result));
             }
         });
         return this;
@@ -55,15 +55,15 @@ public class j_2 {
         }
     }
 
-    public void g(Object result) {
+    public void setResult(Object result) {
         synchronized (b.c) {
-            e = result;
+            this.result = result;
             complete = true;
         }
         d();
     }
 
-    public void h(Exception exception) {
+    public void setException(Exception exception) {
         synchronized (b.c) {
             f = exception;
             complete = true;

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
 import java.util.HashSet;
@@ -31,7 +32,7 @@ public class j_2 extends y4.k_2<u4.b_2> {
                 && new HashSet<>(stored.getScopes()).containsAll(options.getScopes())) {
             e(new u4.b_2(account, Status.RESULT_SUCCESS));
         } else {
-            e(new u4.b_2(null, new Status(4, "Sign in required")));
+            e(new u4.b_2(null, new Status(CommonStatusCodes.SIGN_IN_REQUIRED, "Sign in required")));
         }
     }
 }

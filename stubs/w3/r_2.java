@@ -2,11 +2,11 @@
 package w3;
 
 public final class r_2 {
-    public final String a;
-    public final int b;
+    public final String backendName;
+    public final int priority;
 
     public r_2(String backendName, int priority) {
-        this.a = backendName;
-        this.b = priority;
+        this.backendName = backendName;
+        this.priority = priority;
     }
 }

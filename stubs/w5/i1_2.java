@@ -7,7 +7,7 @@ public class i1_2 implements u7.b_2 {
     /** An update was requested. */
     public boolean d;
     /** Consent status: 0 unknown, 1 not required, 2 required, 3 obtained. */
-    public int e;
+    public int consentStatus;
 
     i1_2(u component) {
         this.b = new n1_2(component);
@@ -16,7 +16,7 @@ public class i1_2 implements u7.b_2 {
     @Override
     public final boolean a() {
         synchronized (c) {
-            return e == 1 || e == 3;
+            return consentStatus == 1 || consentStatus == 3;
         }
     }
 }

@@ -1,12 +1,10 @@
 // Stand-in for the User Messaging Platform's main-thread check (consent SDK not served).
 package w5;
 
-import android.os.Looper;
+import com.google.android.gms.common.internal.Preconditions;
 
 public class j0_2 {
     public static void a() {
-        if (Looper.myLooper() != Looper.getMainLooper()) {
-            throw new IllegalStateException("Method must be called on the main thread.");
-        }
+        Preconditions.checkMainThread("Method must be called on the main thread.");
     }
 }

@@ -23,8 +23,8 @@ public class m1_2 implements Runnable {
         i1_2 info = requester.component.info;
         synchronized (info.c) {
             // Consent once obtained stays obtained.
-            if (info.e != 3) {
-                info.e = requester.formRequired ? 2 : 1;
+            if (info.consentStatus != 3) {
+                info.consentStatus = requester.formRequired ? 2 : 1;
             }
         }
         requester.component.formLoader.b.set(requester.formRequired ? new p_2(requester.component) : null);

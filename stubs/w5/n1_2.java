@@ -16,7 +16,6 @@ public class n1_2 {
 
     n1_2(u component) {
         this.component = component;
-        final Handler handler = new Handler(Looper.getMainLooper());
-        this.c = handler::post;
+        this.c = new Handler(Looper.getMainLooper())::post;
     }
 }

@@ -14,7 +14,7 @@ public class p_2 {
     public final void a(Activity activity, u7.a_2 listener) {
         j0_2.a();
         synchronized (component.info.c) {
-            component.info.e = 3;
+            component.info.consentStatus = 3;
         }
         component.formLoader.b.set(null);
         listener.a(null);

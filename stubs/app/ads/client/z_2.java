@@ -9,12 +9,12 @@ import app.ads.measurement.z0_2;
 public abstract class z_2 {
     public abstract void F0(t2_2 adCallback);
 
-    public abstract void I0(String name, a1_2 primaryCallback, z0_2 secondaryCallback);
+    public abstract void I0(String name, a1_2 loadedListener, z0_2 clickListener);
 
-    public abstract void R(d0_2 value);
+    public abstract void R(d0_2 listener);
 
     /** Builds the ad loader. */
     public abstract x_2 c();
 
-    public abstract void o0(c1_2 value);
+    public abstract void o0(c1_2 options);
 }

@@ -55,7 +55,7 @@ public class AdBinderTest {
     private final List<Object> received = new ArrayList<>();
 
     /** A stub that records what each transaction carries (read by reader) and answers with writer. */
-    private RemoteStub stub(String descriptor, int expectedCode, ParcelReader reader, ParcelReader writer) {
+    private RemoteStub stub(String descriptor, int expectedCode, ParcelStep reader, ParcelStep writer) {
         return new RemoteStub(descriptor) {
             @Override
             public boolean onTransact(int code, Parcel data, Parcel reply) {
@@ -71,7 +71,7 @@ public class AdBinderTest {
         };
     }
 
-    private interface ParcelReader {
+    private interface ParcelStep {
         void use(Parcel parcel);
     }
 
@@ -122,8 +122,7 @@ public class AdBinderTest {
         AdResponseInfo adapter = new AdResponseInfo("adapter", 7L, null, null, null, null, null, null);
         Bundle extras = new Bundle();
         extras.putInt("n", 1);
-        RemoteStub[] holder = new RemoteStub[1];
-        holder[0] = new RemoteStub("com.google.android.gms.ads.internal.client.IResponseInfo") {
+        RemoteStub responseInfo = new RemoteStub("com.google.android.gms.ads.internal.client.IResponseInfo") {
             @Override
             public boolean onTransact(int code, Parcel data, Parcel reply) {
                 reply.writeNoException();
@@ -137,7 +136,7 @@ public class AdBinderTest {
                 return true;
             }
         };
-        ResponseInfoProxy proxy = new ResponseInfoProxy(holder[0]);
+        ResponseInfoProxy proxy = new ResponseInfoProxy(responseInfo);
         assertEquals("response-id", proxy.getResponseId());
         assertEquals("mediation-id", proxy.getMediationId());
         assertEquals(7L, ((AdResponseInfo) proxy.getAdapterInfos().get(0)).timestamp);

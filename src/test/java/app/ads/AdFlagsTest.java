@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AdFlagsTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final SharedPreferences flags = context.getSharedPreferences("google_ads_flags", 0);
+    private final SharedPreferences flags = context.getSharedPreferences("google_ads_flags", Context.MODE_PRIVATE);
 
     @Test
     public void flagsLoadOnceAndBadJsonIsKeptOut() throws Exception {

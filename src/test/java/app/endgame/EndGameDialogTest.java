@@ -10,13 +10,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes;
 import com.google.android.gms.auth.api.signin.internal.Storage;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.priretec.minesweeper.MainActivity;
@@ -61,7 +64,7 @@ public class EndGameDialogTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("MINESWEEPER_SHARED_PREFERENCES", 0).edit()
+        app.getSharedPreferences("MINESWEEPER_SHARED_PREFERENCES", Context.MODE_PRIVATE).edit()
                 .putBoolean("TUTORIAL_ALREADY_SHOWN_PREFERENCE_KEY", true).commit();
         clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
@@ -149,7 +152,7 @@ public class EndGameDialogTest {
     @Test
     public void lostGameShowsReviewAfterTheThreeSecondFallback() {
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        app.getSharedPreferences("MINESWEEPER_SHARED_PREFERENCES", 0).edit()
+        app.getSharedPreferences("MINESWEEPER_SHARED_PREFERENCES", Context.MODE_PRIVATE).edit()
                 .putString("BEST_TIMER_EASY_PREFERENCE_KEY", "42").commit();
         playUntilTheDialogIsAsked(start(), false, 5);
         // The dialog opens; the banner's answer is still on its way (posted), the timer runs.
@@ -260,12 +263,12 @@ public class EndGameDialogTest {
     public void signInFailureShowsTheStatusMessageOrTheGenericError() {
         Intent signInIntent = signIn();
         shadowOf(activity).receiveResult(signInIntent, Activity.RESULT_CANCELED,
-                new Intent().putExtra("googleSignInStatus", new Status(12501, "Sign-in cancelled")));
+                new Intent().putExtra("googleSignInStatus", new Status(GoogleSignInStatusCodes.SIGN_IN_CANCELLED, "Sign-in cancelled")));
         ShadowLooper.idleMainLooper();
         assertEquals("Sign-in cancelled", message(ShadowDialog.getLatestDialog()));
         signInIntent = signIn();
         shadowOf(activity).receiveResult(signInIntent, Activity.RESULT_CANCELED,
-                new Intent().putExtra("googleSignInStatus", new Status(8)));
+                new Intent().putExtra("googleSignInStatus", new Status(CommonStatusCodes.INTERNAL_ERROR)));
         ShadowLooper.idleMainLooper();
         assertEquals(app.getString(R.string.sign_in_other_error), message(ShadowDialog.getLatestDialog()));
     }

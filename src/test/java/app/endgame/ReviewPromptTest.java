@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -51,7 +52,7 @@ public class ReviewPromptTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        preferences = app.getSharedPreferences("MINESWEEPER_SHARED_PREFERENCES", 0);
+        preferences = app.getSharedPreferences("MINESWEEPER_SHARED_PREFERENCES", Context.MODE_PRIVATE);
         preferences.edit().putBoolean("TUTORIAL_ALREADY_SHOWN_PREFERENCE_KEY", true).commit();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
@@ -119,7 +120,7 @@ public class ReviewPromptTest {
         AlertDialog dialog = reviewDialog();
         assertTrue(dialog.isShowing());
         assertEquals(1, logged("review_popup_shown", "review_old"));
-        crashReports.d.b.submit(() -> null).get();
+        crashReports.d.executor.submit(() -> null).get();
         assertEquals(before + 1, crashReports.recorded.size());
         assertTrue(crashReports.recorded.get(before) instanceof ReviewException);
         assertFalse(never());

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -43,7 +44,7 @@ public class TutorialAndSignInTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        preferences = app.getSharedPreferences("MINESWEEPER_SHARED_PREFERENCES", 0);
+        preferences = app.getSharedPreferences("MINESWEEPER_SHARED_PREFERENCES", Context.MODE_PRIVATE);
     }
 
     @After
@@ -136,8 +137,7 @@ public class TutorialAndSignInTest {
         TutorialDialogFragment tutorial = tutorial(activity);
         assertNotNull(tutorial);
 
-        int[] texts = {R.string.tutorial_dig_text, R.string.tutorial_flag_text};
-        for (int text : texts) {
+        for (int text : new int[]{R.string.tutorial_dig_text, R.string.tutorial_flag_text}) {
             tutorial.binding.nextButton.performClick();
             assertEquals(app.getString(text), tutorial.binding.textView.getText().toString());
         }
@@ -154,7 +154,7 @@ public class TutorialAndSignInTest {
 
         MainActivity activity = start();
 
-        assertEquals(3, consent.b().e);
+        assertEquals(3, consent.b().consentStatus);
         assertNotNull(tutorial(activity));
         assertTrue(game(activity).adsInitialized.get());
     }

@@ -45,9 +45,9 @@ public class StartApp {
         // dialogs (the first start's tutorial) are windows of their own, drawn centred on top
         List<View> dialogs = new ArrayList<>();
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null
-                    && ((DialogFragment) fragment).getDialog().isShowing()) {
-                View window = ((DialogFragment) fragment).getDialog().getWindow().getDecorView();
+            if (fragment instanceof DialogFragment dialogFragment && dialogFragment.getDialog() != null
+                    && dialogFragment.getDialog().isShowing()) {
+                View window = dialogFragment.getDialog().getWindow().getDecorView();
                 canvas.save();
                 canvas.translate((root.getWidth() - window.getWidth()) / 2f, (root.getHeight() - window.getHeight()) / 2f);
                 window.draw(canvas);
@@ -101,8 +101,8 @@ public class StartApp {
                 line.append(" #").append(view.getId());
             }
         }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            line.append(" \"").append(((TextView) view).getText()).append('"');
+        if (view instanceof TextView textView && textView.getText().length() > 0) {
+            line.append(" \"").append(textView.getText()).append('"');
         }
         return line.toString();
     }

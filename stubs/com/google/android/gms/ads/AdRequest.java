@@ -4,10 +4,10 @@ package com.google.android.gms.ads;
 import app.ads.client.AdRequestData;
 
 public class AdRequest {
-    public final AdRequestData a;
+    public final AdRequestData data;
 
     public AdRequest(Builder builder) {
-        this.a = new AdRequestData(builder);
+        this.data = new AdRequestData(builder);
     }
 
     public static class Builder {

@@ -42,7 +42,7 @@ public final class AdView extends AdContainerView {
     }
 
     public void loadAd(AdRequest adRequest) {
-        i.a(adRequest);
+        i.load(adRequest);
     }
 
     public void pause() {
@@ -50,11 +50,11 @@ public final class AdView extends AdContainerView {
     }
 
     public void resume() {
-        i.c();
+        i.resume();
     }
 
     public void destroy() {
-        i.b();
+        i.destroy();
     }
 
     /** destroy, pause and resume under the names the tutorial dialog calls them by. */

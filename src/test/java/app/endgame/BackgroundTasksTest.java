@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class EventStoreTest {
+public class BackgroundTasksTest {
     private final d4.u store = new d4.u(SQLiteDatabase.create(null));
 
     @After
@@ -54,7 +55,7 @@ public class EventStoreTest {
 
     @Test
     public void goingToTheBackgroundMarksSettingsEndsEngagementAndLogsEvent() {
-        android.content.SharedPreferences preferences = RuntimeEnvironment.getApplication().getSharedPreferences("measurement", 0);
+        android.content.SharedPreferences preferences = RuntimeEnvironment.getApplication().getSharedPreferences("measurement", Context.MODE_PRIVATE);
         b6.z5_2 events = new b6.z5_2();
         b6.f7_2 tracker = new b6.f7_2();
         tracker.start = 200;
