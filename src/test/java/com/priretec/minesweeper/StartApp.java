@@ -70,8 +70,7 @@ public class StartApp {
 
     private static void print(View view, String indent) {
         System.out.println(indent + describe(view));
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
+        if (view instanceof ViewGroup group) {
             // runs of alike childless views (the board's cells) are printed once with their count
             for (int i = 0, n; i < group.getChildCount(); i += n) {
                 View child = group.getChildAt(i);
@@ -79,7 +78,7 @@ public class StartApp {
                 if (child.getVisibility() != View.VISIBLE) {
                     continue;
                 }
-                if (child instanceof ViewGroup && ((ViewGroup) child).getChildCount() > 0) {
+                if (child instanceof ViewGroup childGroup && childGroup.getChildCount() > 0) {
                     print(child, indent + "  ");
                     continue;
                 }
