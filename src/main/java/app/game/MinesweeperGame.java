@@ -131,7 +131,7 @@ public final class MinesweeperGame {
         }
         Flowable<Long> interval = Flowable.interval(1L, TimeUnit.SECONDS);
         Flowable<Long> limitedTicks = interval.onBackpressureDrop().take(999L - initialTime);
-        TimerTickMapper tickMapper = new TimerTickMapper(CounterIncrement.INSTANCE);
+        MapFunctionWrapper tickMapper = new MapFunctionWrapper(CounterIncrement.INSTANCE);
         Flowable ticks = limitedTicks.map(tickMapper).observeOn(AndroidSchedulers.mainThread());
         final class TimerTick extends Lambda implements Function1 {
             @Override // bb.l_2
@@ -495,13 +495,13 @@ public final class MinesweeperGame {
             // Reveal the remaining mines one by one at a fixed interval
             long delay = ((this.level == Level.EASY ? 1500 : 3000) / this.level.getMines());
             Flowable justMines = Flowable.just(mineList);
-            TimerTickMapper flattener = new TimerTickMapper(ListToObservable.INSTANCE);
+            MapFunctionWrapper flattener = new MapFunctionWrapper(ListToObservable.INSTANCE);
             Flowable mineStream = justMines.flatMap(flattener);
             Flowable<Long> interval = Flowable.interval(delay, TimeUnit.MILLISECONDS);
             // The tick stream is cut to mineList.size() and zipped with the mine list, so
             // PairCombiner gets one pair of mine index and tick per remaining mine.
             Flowable<Long> limitedTicks = interval.onBackpressureBuffer().take(mineList.size());
-            TimerTickMapper tickMapper = new TimerTickMapper(LongIncrement.INSTANCE);
+            MapFunctionWrapper tickMapper = new MapFunctionWrapper(LongIncrement.INSTANCE);
             Flowable ticks = limitedTicks.map(tickMapper);
             Scheduler scheduler = DeferredRegistry.computation;
             if (scheduler == null) {

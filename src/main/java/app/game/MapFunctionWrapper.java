@@ -4,10 +4,10 @@ import io.reactivex.rxjava3.functions.Function;
 import kotlin.jvm.functions.Function1;
 
 /** A map step of the game's Rx chains (timer ticks, explosion ticks, the mine list): runs the given function on each value. */
-public final class TimerTickMapper implements Function {
+public final class MapFunctionWrapper implements Function {
     public final Function1 function;
 
-    public TimerTickMapper(Function1 function) {
+    public MapFunctionWrapper(Function1 function) {
         this.function = function;
     }
 
